@@ -1,0 +1,4 @@
+package com.cydefen.youche.base;
+
+public interface IBasePresenter {
+}

@@ -1,0 +1,48 @@
+package com.cydefen.youche.data;
+
+import com.cydefen.youche.pojo.User;
+import com.cydefen.youche.pojo.response.Response;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
+
+/**
+ * The backend's endpoints, all form posts answered with a Response envelope.
+ */
+public interface ApiService {
+
+    // account
+    @FormUrlEncoded
+    @POST("user/sendValid")
+    Observable<Response> sendValid(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("user/register")
+    Observable<Response> register(@Field("phone") String phone, @Field("verifycode") String verifyCode,
+                                  @Field("password") String password, @Field("paypwd") String payPwd,
+                                  @Field("inviter") String inviter);
+
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<Response<User>> login(@Field("phone") String phone, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("user/personalcenter")
+    Observable<Response<User>> personalcenter(@Field("userId") int userId);
+
+    // messages
+
+    // addresses and bank cards
+
+    // shop pay, privileges and partners
+
+    // cart and orders
+
+    // home, shops and products
+
+    // business center and settle-in
+
+    // mine tab
+}
