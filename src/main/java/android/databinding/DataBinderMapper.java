@@ -30,6 +30,8 @@ class DataBinderMapper {
             // account
             case R.layout.activity_register:
                 return ActivityRegisterBinding.bind(view, bindingComponent);
+            case R.layout.layout_empty_view:
+                return LayoutEmptyViewBinding.bind(view, bindingComponent);
             // messages
 
             // addresses and bank cards
