@@ -29,6 +29,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         tabBar = (RadioGroup) findViewById(R.id.tabBar);
+        // home
+        // messages
+        // cart
+        // mine
         if (!tabs.isEmpty()) {
             select(0);
         }
