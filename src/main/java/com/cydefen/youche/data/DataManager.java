@@ -1,7 +1,19 @@
 package com.cydefen.youche.data;
 
+import android.content.Context;
+
+import com.cydefen.youche.R;
+import com.cydefen.youche.pojo.BasicAddress;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -12,11 +24,13 @@ import rx.Observable;
  * The one way the presenters reach the backend.
  */
 public class DataManager {
+    private final Context context;
     private final ApiService api;
 
-    public DataManager(String baseUrl) {
+    public DataManager(Context context) {
+        this.context = context;
         api = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(context.getString(R.string.api_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()
@@ -43,6 +57,21 @@ public class DataManager {
     // messages
 
     // addresses and bank cards
+
+    /**
+     * The provinces, their cities and areas, from the region data that ships with the app.
+     */
+    public Observable<List<BasicAddress>> getBasicAddress() {
+        return Observable.fromCallable(new Callable<List<BasicAddress>>() {
+            @Override
+            public List<BasicAddress> call() throws Exception {
+                try (Reader reader = new InputStreamReader(context.getAssets().open("regions.json"), StandardCharsets.UTF_8)) {
+                    return new Gson().fromJson(reader, new TypeToken<List<BasicAddress>>() {
+                    }.getType());
+                }
+            }
+        });
+    }
 
     // shop pay, privileges and partners
 

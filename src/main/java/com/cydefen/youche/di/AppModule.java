@@ -2,7 +2,6 @@ package com.cydefen.youche.di;
 
 import android.content.Context;
 
-import com.cydefen.youche.R;
 import com.cydefen.youche.data.DataManager;
 
 import javax.inject.Singleton;
@@ -21,6 +20,6 @@ public class AppModule {
     @Provides
     @Singleton
     DataManager provideDataManager() {
-        return new DataManager(context.getString(R.string.api_base_url));
+        return new DataManager(context);
     }
 }
