@@ -51,11 +51,15 @@ public class Backend {
     /** Verification codes issued by phone, as an SMS would carry them. */
     public final Map<String, String> codes = new HashMap<>();
     public final Map<Integer, Account> users = new LinkedHashMap<>();
+    public final Map<Integer, Shop> shops = new LinkedHashMap<>();
     private HttpServer server;
 
     public Backend() {
         for (Account account : Backend.<List<Account>>seed("users.json", new TypeToken<List<Account>>() {}.getType())) {
             users.put(account.id, account);
+        }
+        for (Shop shop : Backend.<List<Shop>>seed("shops.json", new TypeToken<List<Shop>>() {}.getType())) {
+            shops.put(shop.id, shop);
         }
         AccountApi.register(this);
         // messages
@@ -99,6 +103,14 @@ public class Backend {
             throw new Fail("用户不存在");
         }
         return account;
+    }
+
+    public Shop shop(Request request) throws Fail {
+        Shop shop = shops.get(request.integer("bid"));
+        if (shop == null) {
+            throw new Fail("商家不存在");
+        }
+        return shop;
     }
 
     public Account userByPhone(String phone) {
