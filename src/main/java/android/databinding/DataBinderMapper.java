@@ -35,6 +35,16 @@ class DataBinderMapper {
             // messages
 
             // addresses and bank cards
+            case R.layout.activity_address_list:
+                return ActivityAddressListBinding.bind(view, bindingComponent);
+            case R.layout.activity_add_address:
+                return ActivityAddAddressBinding.bind(view, bindingComponent);
+            case R.layout.item_mine_bankcard:
+                return ItemMineBankcardBinding.bind(view, bindingComponent);
+            case R.layout.activity_add_bankcard:
+                return ActivityAddBankcardBinding.bind(view, bindingComponent);
+            case R.layout.item_bank_type:
+                return ItemBankTypeBinding.bind(view, bindingComponent);
 
             // shop pay, privileges and partners
 

@@ -52,6 +52,8 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     public final Map<Integer, Account> users = new LinkedHashMap<>();
     public final Map<Integer, Shop> shops = new LinkedHashMap<>();
+    public final Map<Integer, Address> addresses = new LinkedHashMap<>();
+    public final Map<Integer, BankCard> bankCards = new LinkedHashMap<>();
     private HttpServer server;
 
     public Backend() {
@@ -64,6 +66,7 @@ public class Backend {
         AccountApi.register(this);
         // messages
         // addresses and bank cards
+        AddressApi.register(this);
         // shop pay, privileges and partners
         // cart and orders
         // home, shops and products

@@ -1,7 +1,12 @@
 package com.cydefen.youche.data;
 
+import com.cydefen.youche.pojo.Address;
+import com.cydefen.youche.pojo.BankCard;
+import com.cydefen.youche.pojo.BankType;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
+
+import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -35,6 +40,40 @@ public interface ApiService {
     // messages
 
     // addresses and bank cards
+    @FormUrlEncoded
+    @POST("address/list")
+    Observable<Response<List<Address>>> getAddressList(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("address/add")
+    Observable<Response> addAddress(@Field("userId") int userId, @Field("receivedname") String receiver,
+                                    @Field("receivedphone") String phone, @Field("province") String province,
+                                    @Field("city") String city, @Field("area") String area,
+                                    @Field("provinceid") int provinceId, @Field("cityid") int cityId,
+                                    @Field("areaid") int areaId, @Field("detail") String detail);
+
+    @POST("bankcard/types")
+    Observable<Response<List<BankType>>> getBankTypes();
+
+    @FormUrlEncoded
+    @POST("bankcard/list")
+    Observable<Response<List<BankCard>>> getBankCards(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("bankcard/add")
+    Observable<Response> addBankCard(@Field("userId") int userId, @Field("banktypeid") int bankTypeId,
+                                     @Field("bankcode") String bankCode, @Field("realname") String realName,
+                                     @Field("idcard") String identityCode, @Field("phone") String phone,
+                                     @Field("provinceid") int provinceId, @Field("cityid") int cityId,
+                                     @Field("areaid") int areaId, @Field("address") String address);
+
+    @FormUrlEncoded
+    @POST("bankcard/setDefault")
+    Observable<Response> setDefaultBankCard(@Field("userId") int userId, @Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("bankcard/delete")
+    Observable<Response> deleteBankCard(@Field("userId") int userId, @Field("id") int id);
 
     // shop pay, privileges and partners
 

@@ -3,6 +3,9 @@ package com.cydefen.youche.data;
 import android.content.Context;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.pojo.Address;
+import com.cydefen.youche.pojo.BankCard;
+import com.cydefen.youche.pojo.BankType;
 import com.cydefen.youche.pojo.BasicAddress;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
@@ -57,6 +60,36 @@ public class DataManager {
     // messages
 
     // addresses and bank cards
+    public Observable<Response<List<Address>>> getAddressList(int userId) {
+        return api.getAddressList(userId);
+    }
+
+    public Observable<Response> addAddress(int userId, String receiver, String phone, String province, String city,
+                                           String area, int provinceId, int cityId, int areaId, String detail) {
+        return api.addAddress(userId, receiver, phone, province, city, area, provinceId, cityId, areaId, detail);
+    }
+
+    public Observable<Response<List<BankType>>> getBankTypes() {
+        return api.getBankTypes();
+    }
+
+    public Observable<Response<List<BankCard>>> getBankCards(int userId) {
+        return api.getBankCards(userId);
+    }
+
+    public Observable<Response> addBankCard(int userId, int bankTypeId, String bankCode, String realName, String identityCode,
+                                            String phone, int provinceId, int cityId, int areaId, String address) {
+        return api.addBankCard(userId, bankTypeId, bankCode, realName, identityCode, phone, provinceId, cityId, areaId, address);
+    }
+
+    public Observable<Response> setDefaultBankCard(int userId, int id) {
+        return api.setDefaultBankCard(userId, id);
+    }
+
+    public Observable<Response> deleteBankCard(int userId, int id) {
+        return api.deleteBankCard(userId, id);
+    }
+
 
     /**
      * The provinces, their cities and areas, from the region data that ships with the app.

@@ -1,6 +1,11 @@
 package com.cydefen.youche.di;
 
+import com.cydefen.youche.modules.address.AddAddressActivity;
+import com.cydefen.youche.modules.address.AddressListActivity;
+import com.cydefen.youche.modules.bankcard.AddBankCardActivity;
+import com.cydefen.youche.modules.banktype.BankTypeActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
+import com.cydefen.youche.modules.minebankcard.MineBankCardActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
 import javax.inject.Singleton;
@@ -22,6 +27,15 @@ public interface AppComponent {
     // messages
 
     // addresses and bank cards
+    void inject(AddressListActivity activity);
+
+    void inject(AddAddressActivity activity);
+
+    void inject(MineBankCardActivity activity);
+
+    void inject(AddBankCardActivity activity);
+
+    void inject(BankTypeActivity activity);
 
     // shop pay, privileges and partners
 

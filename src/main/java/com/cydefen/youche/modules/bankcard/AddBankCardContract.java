@@ -1,0 +1,21 @@
+package com.cydefen.youche.modules.bankcard;
+
+import com.cydefen.youche.base.IBasePresenter;
+import com.cydefen.youche.base.IBaseView;
+import com.cydefen.youche.pojo.BasicAddress;
+
+import java.util.List;
+
+public interface AddBankCardContract {
+
+    interface View extends IBaseView {
+
+        void loadAddress(List<BasicAddress> basicAddresses);
+
+        void onAddSuccess();
+    }
+
+    interface Presenter extends IBasePresenter {
+
+    }
+}
