@@ -33,6 +33,10 @@ class DataBinderMapper {
             case R.layout.layout_empty_view:
                 return LayoutEmptyViewBinding.bind(view, bindingComponent);
             // messages
+            case R.layout.fragment_msg:
+                return FragmentMsgBinding.bind(view, bindingComponent);
+            case R.layout.item_apply_friend:
+                return ItemApplyFriendBinding.bind(view, bindingComponent);
 
             // addresses and bank cards
 

@@ -59,6 +59,7 @@ public class Backend {
         }
         AccountApi.register(this);
         // messages
+        MsgApi.register(this);
         // addresses and bank cards
         // shop pay, privileges and partners
         // cart and orders

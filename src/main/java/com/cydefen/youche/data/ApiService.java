@@ -1,7 +1,12 @@
 package com.cydefen.youche.data;
 
+import com.cydefen.youche.pojo.Chat;
+import com.cydefen.youche.pojo.FriendApply;
+import com.cydefen.youche.pojo.Notice;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
+
+import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -33,6 +38,29 @@ public interface ApiService {
     Observable<Response<User>> personalcenter(@Field("userId") int userId);
 
     // messages
+    @FormUrlEncoded
+    @POST("friend/apply")
+    Observable<Response> addFriend(@Field("userId") int userId, @Field("phone") String friendPhone);
+
+    @FormUrlEncoded
+    @POST("friend/applyList")
+    Observable<Response<List<FriendApply>>> getFriendApplies(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("friend/agree")
+    Observable<Response> agreeFriendApply(@Field("userId") int userId, @Field("applyId") int applyId);
+
+    @FormUrlEncoded
+    @POST("friend/list")
+    Observable<Response<List<User>>> getFriends(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("msg/notices")
+    Observable<Response<List<Notice>>> getNotices(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("msg/conversations")
+    Observable<Response<List<Chat>>> getConversations(@Field("userId") int userId);
 
     // addresses and bank cards
 

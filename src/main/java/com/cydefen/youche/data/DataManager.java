@@ -1,7 +1,12 @@
 package com.cydefen.youche.data;
 
+import com.cydefen.youche.pojo.Chat;
+import com.cydefen.youche.pojo.FriendApply;
+import com.cydefen.youche.pojo.Notice;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
+
+import java.util.List;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -41,6 +46,29 @@ public class DataManager {
     }
 
     // messages
+    public Observable<Response> handleAddFriend(int userId, String friendPhone) {
+        return api.addFriend(userId, friendPhone);
+    }
+
+    public Observable<Response<List<FriendApply>>> getFriendApplies(int userId) {
+        return api.getFriendApplies(userId);
+    }
+
+    public Observable<Response> agreeFriendApply(int userId, int applyId) {
+        return api.agreeFriendApply(userId, applyId);
+    }
+
+    public Observable<Response<List<User>>> getFriends(int userId) {
+        return api.getFriends(userId);
+    }
+
+    public Observable<Response<List<Notice>>> getNotices(int userId) {
+        return api.getNotices(userId);
+    }
+
+    public Observable<Response<List<Chat>>> getConversations(int userId) {
+        return api.getConversations(userId);
+    }
 
     // addresses and bank cards
 

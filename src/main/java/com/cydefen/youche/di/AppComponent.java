@@ -1,6 +1,11 @@
 package com.cydefen.youche.di;
 
 import com.cydefen.youche.modules.login.LoginActivity;
+import com.cydefen.youche.modules.main.msg.MsgFragment;
+import com.cydefen.youche.modules.msg.chat.MsgActivity;
+import com.cydefen.youche.modules.msg.friend.MineFriendActivity;
+import com.cydefen.youche.modules.msg.friendapply.FriendApplyActivity;
+import com.cydefen.youche.modules.msg.notice.MineNoticeActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
 import javax.inject.Singleton;
@@ -20,6 +25,15 @@ public interface AppComponent {
     void inject(LoginActivity activity);
 
     // messages
+    void inject(MsgFragment fragment);
+
+    void inject(MsgActivity activity);
+
+    void inject(FriendApplyActivity activity);
+
+    void inject(MineNoticeActivity activity);
+
+    void inject(MineFriendActivity activity);
 
     // addresses and bank cards
 

@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.modules.main.msg.MsgFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,7 @@ public class MainActivity extends AppCompatActivity {
         tabBar = (RadioGroup) findViewById(R.id.tabBar);
         // home
         // messages
+        addTab(R.string.tab_msg, new MsgFragment());
         // cart
         // mine
         if (!tabs.isEmpty()) {

@@ -119,6 +119,7 @@ public class MsgFragment extends BaseFragment<MsgContract.View,MsgPresenter> imp
         Uri uri = Uri.parse("rong://" + getContext().getApplicationInfo().packageName).buildUpon()
                 .appendPath("conversationlist")
                 .appendQueryParameter(Conversation.ConversationType.PRIVATE.getName(), "false").build();
+        fragment.setAdapter(new CustomConversationAdapter(getContext()));
         fragment.setUri(uri);
     }
 
