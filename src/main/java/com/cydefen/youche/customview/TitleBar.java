@@ -26,7 +26,7 @@ public class TitleBar extends RelativeLayout {
         setBackgroundResource(R.color.colorPrimary);
         setMinimumHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics()));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        titleView = addText(a.getString(R.styleable.TitleBar_titleText), CENTER_IN_PARENT);
+        titleView = addText(a.getString(R.styleable.TitleBar_titleText), CENTER_HORIZONTAL);
         String leftText = a.getString(R.styleable.TitleBar_leftText);
         leftButton = addText(leftText != null ? leftText : context.getString(R.string.back), ALIGN_PARENT_LEFT);
         leftButton.setVisibility(a.getBoolean(R.styleable.TitleBar_showLeft, true) ? VISIBLE : GONE);
@@ -59,7 +59,7 @@ public class TitleBar extends RelativeLayout {
         textView.setGravity(Gravity.CENTER);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
         textView.setPadding(padding, 0, padding, 0);
-        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, getMinimumHeight());
         params.addRule(rule);
         addView(textView, params);
         return textView;
