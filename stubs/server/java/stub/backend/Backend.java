@@ -65,6 +65,7 @@ public class Backend {
         }
         AccountApi.register(this);
         // messages
+        MsgApi.register(this);
         // addresses and bank cards
         AddressApi.register(this);
         // shop pay, privileges and partners

@@ -15,16 +15,24 @@ import stub.backend.Backend;
  * line, so that a click's request and its answer are done when the click returns.
  */
 public final class TestBackend {
-    private static Backend running;
+    /** The running server's stop, kept where every Robolectric sandbox's class loader sees it. */
+    private static final String STOP = "stub.backend.stop";
 
     private TestBackend() {
     }
 
     public static synchronized Backend fresh() throws IOException {
-        if (running != null) {
-            running.stop();
+        Runnable stop = (Runnable) System.getProperties().get(STOP);
+        if (stop != null) {
+            stop.run();
         }
-        running = new Backend().start(Backend.DEFAULT_PORT);
+        final Backend running = new Backend().start(Backend.DEFAULT_PORT);
+        System.getProperties().put(STOP, new Runnable() {
+            @Override
+            public void run() {
+                running.stop();
+            }
+        });
         RxJavaHooks.setOnIOScheduler(new Func1<Scheduler, Scheduler>() {
             @Override
             public Scheduler call(Scheduler scheduler) {
