@@ -45,6 +45,20 @@ class DataBinderMapper {
             // business center and settle-in
 
             // mine tab
+            case R.layout.fragment_mine:
+                return FragmentMineBinding.bind(view, bindingComponent);
+            case R.layout.activity_account:
+                return ActivityAccountBinding.bind(view, bindingComponent);
+            case R.layout.activity_account_point:
+                return ActivityAccountPointBinding.bind(view, bindingComponent);
+            case R.layout.activity_account_safe:
+                return ActivityAccountSafeBinding.bind(view, bindingComponent);
+            case R.layout.activity_setting:
+                return ActivitySettingBinding.bind(view, bindingComponent);
+            case R.layout.activity_person_cash_recharge:
+                return ActivityPersonCashRechargeBinding.bind(view, bindingComponent);
+            case R.layout.activity_transfer:
+                return ActivityTransferBinding.bind(view, bindingComponent);
 
         }
         return null;

@@ -17,4 +17,11 @@ public class Account {
     public double point;
     public int isproxy;
     public String inviter;
+    // mine tab: frozen money, waiting and frozen points, yesterday's points and scale, the user's shop (0: none)
+    public double freezemoney;
+    public double waitpoint;
+    public double freezepoint;
+    public double yespoint;
+    public double yesscale;
+    public int bid;
 }

@@ -52,6 +52,8 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     public final Map<Integer, Account> users = new LinkedHashMap<>();
     private HttpServer server;
+    // mine tab
+    public final Mine mine = seed("mine.json", Mine.class);
 
     public Backend() {
         for (Account account : Backend.<List<Account>>seed("users.json", new TypeToken<List<Account>>() {}.getType())) {
@@ -65,6 +67,7 @@ public class Backend {
         // home, shops and products
         // business center and settle-in
         // mine tab
+        MineApi.register(this);
     }
 
     static <T> T seed(String name, Type type) {

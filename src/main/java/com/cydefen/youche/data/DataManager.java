@@ -1,7 +1,13 @@
 package com.cydefen.youche.data;
 
+import com.cydefen.youche.pojo.AlipayReq;
+import com.cydefen.youche.pojo.BankCard;
+import com.cydefen.youche.pojo.Record;
+import com.cydefen.youche.pojo.Remark;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
+
+import java.util.List;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -53,4 +59,39 @@ public class DataManager {
     // business center and settle-in
 
     // mine tab
+    public Observable<Response<User>> updateInfo(int userId, String nickname, int sex) {
+        return api.updateInfo(userId, nickname, sex);
+    }
+
+    public Observable<Response<Object>> transfer(int userId, String phone, String money, String remark) {
+        return api.transfer(userId, phone, money, remark);
+    }
+
+    public Observable<Response<List<BankCard>>> getWithdrawCards(int userId) {
+        return api.getWithdrawCards(userId);
+    }
+
+    public Observable<Response<Object>> withdraw(int userId, int cardId, String money) {
+        return api.withdraw(userId, cardId, money);
+    }
+
+    public Observable<Response<AlipayReq>> recharge(int userId, String money, int paytype) {
+        return api.recharge(userId, money, paytype);
+    }
+
+    public Observable<Response<List<Record>>> getRecords(int userId, String kind) {
+        return api.getRecords(userId, kind);
+    }
+
+    public Observable<Response<List<User>>> getTeam(int userId) {
+        return api.getTeam(userId);
+    }
+
+    public Observable<Response<List<Remark>>> getRemarks(int userId) {
+        return api.getRemarks(userId);
+    }
+
+    public Observable<Response<Object>> feedback(int userId, String content) {
+        return api.feedback(userId, content);
+    }
 }

@@ -1,6 +1,8 @@
 package com.cydefen.youche.di;
 
 import com.cydefen.youche.modules.login.LoginActivity;
+import com.cydefen.youche.modules.main.mine.MineFragment;
+import com.cydefen.youche.modules.person.PersonActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
 import javax.inject.Singleton;
@@ -32,4 +34,7 @@ public interface AppComponent {
     // business center and settle-in
 
     // mine tab
+    void inject(MineFragment fragment);
+
+    void inject(PersonActivity activity);
 }

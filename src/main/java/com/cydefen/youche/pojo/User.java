@@ -16,6 +16,12 @@ public class User implements Serializable {
     private double money;
     private double point;
     private int isproxy;
+    private double freezemoney;
+    private double waitpoint;
+    private double freezepoint;
+    private double yespoint;
+    private double yesscale;
+    private int bid;
 
     public int getId() {
         return id;
@@ -71,5 +77,29 @@ public class User implements Serializable {
 
     public int getIsproxy() {
         return isproxy;
+    }
+
+    public double getFreezemoney() {
+        return freezemoney;
+    }
+
+    public double getWaitpoint() {
+        return waitpoint;
+    }
+
+    public double getFreezepoint() {
+        return freezepoint;
+    }
+
+    public double getYespoint() {
+        return yespoint;
+    }
+
+    public double getYesscale() {
+        return yesscale;
+    }
+
+    public int getBid() {
+        return bid;
     }
 }

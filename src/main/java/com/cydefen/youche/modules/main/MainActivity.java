@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.modules.main.mine.MineFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public class MainActivity extends AppCompatActivity {
         // messages
         // cart
         // mine
+        addTab(R.string.tab_mine, new MineFragment());
         if (!tabs.isEmpty()) {
             select(0);
         }
