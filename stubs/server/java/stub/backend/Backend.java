@@ -55,6 +55,8 @@ public class Backend {
     public final Map<Integer, Address> addresses = new LinkedHashMap<>();
     public final Map<Integer, BankCard> bankCards = new LinkedHashMap<>();
     private HttpServer server;
+    // mine tab
+    public final Mine mine = seed("mine.json", Mine.class);
 
     public Backend() {
         for (Account account : Backend.<List<Account>>seed("users.json", new TypeToken<List<Account>>() {}.getType())) {
@@ -73,6 +75,7 @@ public class Backend {
         // home, shops and products
         // business center and settle-in
         // mine tab
+        MineApi.register(this);
     }
 
     static <T> T seed(String name, Type type) {

@@ -6,6 +6,9 @@ import com.cydefen.youche.pojo.BankType;
 import com.cydefen.youche.pojo.Chat;
 import com.cydefen.youche.pojo.FriendApply;
 import com.cydefen.youche.pojo.Notice;
+import com.cydefen.youche.pojo.AlipayReq;
+import com.cydefen.youche.pojo.Record;
+import com.cydefen.youche.pojo.Remark;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 
@@ -110,4 +113,36 @@ public interface ApiService {
     // business center and settle-in
 
     // mine tab
+    @FormUrlEncoded
+    @POST("mine/updateInfo")
+    Observable<Response<User>> updateInfo(@Field("userId") int userId, @Field("nickname") String nickname, @Field("sex") int sex);
+
+    @FormUrlEncoded
+    @POST("mine/transfer")
+    Observable<Response<Object>> transfer(@Field("userId") int userId, @Field("phone") String phone,
+                                  @Field("money") String money, @Field("remark") String remark);
+
+    @FormUrlEncoded
+    @POST("mine/withdraw")
+    Observable<Response<Object>> withdraw(@Field("userId") int userId, @Field("cardId") int cardId, @Field("money") String money);
+
+    @FormUrlEncoded
+    @POST("mine/recharge")
+    Observable<Response<AlipayReq>> recharge(@Field("userId") int userId, @Field("money") String money, @Field("paytype") int paytype);
+
+    @FormUrlEncoded
+    @POST("mine/records")
+    Observable<Response<List<Record>>> getRecords(@Field("userId") int userId, @Field("kind") String kind);
+
+    @FormUrlEncoded
+    @POST("mine/team")
+    Observable<Response<List<User>>> getTeam(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("mine/remarks")
+    Observable<Response<List<Remark>>> getRemarks(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("mine/feedback")
+    Observable<Response<Object>> feedback(@Field("userId") int userId, @Field("content") String content);
 }

@@ -11,6 +11,8 @@ import com.cydefen.youche.modules.msg.chat.MsgActivity;
 import com.cydefen.youche.modules.msg.friend.MineFriendActivity;
 import com.cydefen.youche.modules.msg.friendapply.FriendApplyActivity;
 import com.cydefen.youche.modules.msg.notice.MineNoticeActivity;
+import com.cydefen.youche.modules.main.mine.MineFragment;
+import com.cydefen.youche.modules.person.PersonActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
 import javax.inject.Singleton;
@@ -60,4 +62,7 @@ public interface AppComponent {
     // business center and settle-in
 
     // mine tab
+    void inject(MineFragment fragment);
+
+    void inject(PersonActivity activity);
 }

@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.main.msg.MsgFragment;
+import com.cydefen.youche.modules.main.mine.MineFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         addTab(R.string.tab_msg, new MsgFragment());
         // cart
         // mine
+        addTab(R.string.tab_mine, new MineFragment());
         if (!tabs.isEmpty()) {
             select(0);
         }
