@@ -37,6 +37,16 @@ class DataBinderMapper {
             // addresses and bank cards
 
             // shop pay, privileges and partners
+            case R.layout.activity_pay_order:
+                return ActivityPayOrderBinding.bind(view, bindingComponent);
+            case R.layout.activity_mine_privilege:
+                return ActivityMinePrivilegeBinding.bind(view, bindingComponent);
+            case R.layout.item_mine_privilege:
+                return ItemMinePrivilegeBinding.bind(view, bindingComponent);
+            case R.layout.item_partner_level:
+                return ItemPartnerLevelBinding.bind(view, bindingComponent);
+            case R.layout.activity_apply:
+                return ActivityApplyBinding.bind(view, bindingComponent);
 
             // cart and orders
 

@@ -24,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,6 +53,7 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     public final Map<Integer, Account> users = new LinkedHashMap<>();
     public final Map<Integer, Shop> shops = new LinkedHashMap<>();
+    public final List<PartnerApplication> applications = new ArrayList<>();
     private HttpServer server;
 
     public Backend() {
@@ -65,6 +67,7 @@ public class Backend {
         // messages
         // addresses and bank cards
         // shop pay, privileges and partners
+        PayApi.register(this);
         // cart and orders
         // home, shops and products
         // business center and settle-in

@@ -1,9 +1,17 @@
 package com.cydefen.youche.data;
 
+import com.cydefen.youche.pojo.AlipayReq;
+import com.cydefen.youche.pojo.BusinessDetail;
+import com.cydefen.youche.pojo.PartnerLevel;
+import com.cydefen.youche.pojo.Privilege;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 
+import java.util.List;
+import java.util.Map;
+
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import rx.Observable;
@@ -37,6 +45,32 @@ public interface ApiService {
     // addresses and bank cards
 
     // shop pay, privileges and partners
+    @FormUrlEncoded
+    @POST("business/handleBuy")
+    Observable<Response<AlipayReq>> handleBuy(@Field("userId") int userId, @Field("money") String money, @Field("bid") int bid,
+                                              @Field("paytype") int paytype, @Field("point") String point);
+
+    @FormUrlEncoded
+    @POST("user/validPsword")
+    Observable<Response> validPsword(@Field("userId") int userId, @Field("payPwd") String payPwd);
+
+    @FormUrlEncoded
+    @POST("business/getBusniessInfo")
+    Observable<Response<BusinessDetail>> getBusniessInfo(@Field("userId") Integer userId, @Field("bid") int bid);
+
+    @POST("user/vipupgrade")
+    Observable<Response<List<Privilege>>> vipupgrade();
+
+    @FormUrlEncoded
+    @POST("user/buyPrivilege")
+    Observable<Response> buyPrivilege(@Field("userId") int userId, @Field("id") int privilegeId);
+
+    @POST("user/partnerLevel")
+    Observable<Response<List<PartnerLevel>>> partnerLevel();
+
+    @FormUrlEncoded
+    @POST("user/addApplyFor")
+    Observable<Response> addApplyFor(@FieldMap Map<String, Object> params);
 
     // cart and orders
 

@@ -3,7 +3,11 @@ package com.cydefen.youche.data;
 import android.content.Context;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.pojo.AlipayReq;
 import com.cydefen.youche.pojo.BasicAddress;
+import com.cydefen.youche.pojo.BusinessDetail;
+import com.cydefen.youche.pojo.PartnerLevel;
+import com.cydefen.youche.pojo.Privilege;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 import com.google.gson.Gson;
@@ -13,6 +17,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
@@ -74,6 +79,33 @@ public class DataManager {
     }
 
     // shop pay, privileges and partners
+    public Observable<Response<AlipayReq>> handleBuy(int userId, String money, int bid, int paytype, String point) {
+        return api.handleBuy(userId, money, bid, paytype, point);
+    }
+
+    public Observable<Response> validPsword(int userId, String payPwd) {
+        return api.validPsword(userId, payPwd);
+    }
+
+    public Observable<Response<BusinessDetail>> getBusniessInfo(Integer userId, int bid) {
+        return api.getBusniessInfo(userId, bid);
+    }
+
+    public Observable<Response<List<Privilege>>> vipupgrade() {
+        return api.vipupgrade();
+    }
+
+    public Observable<Response> buyPrivilege(int userId, int privilegeId) {
+        return api.buyPrivilege(userId, privilegeId);
+    }
+
+    public Observable<Response<List<PartnerLevel>>> partnerLevel() {
+        return api.partnerLevel();
+    }
+
+    public Observable<Response> addApplyFor(Map<String, Object> params) {
+        return api.addApplyFor(params);
+    }
 
     // cart and orders
 

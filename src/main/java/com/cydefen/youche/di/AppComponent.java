@@ -1,6 +1,10 @@
 package com.cydefen.youche.di;
 
+import com.cydefen.youche.modules.business.pay.payorder.PayOrderActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
+import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
+import com.cydefen.youche.modules.mineprivilege.apply.ApplyActivity;
+import com.cydefen.youche.modules.payprivilege.PayPrivilegeActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
 import javax.inject.Singleton;
@@ -24,6 +28,13 @@ public interface AppComponent {
     // addresses and bank cards
 
     // shop pay, privileges and partners
+    void inject(PayOrderActivity activity);
+
+    void inject(MinePrivilegeActivity activity);
+
+    void inject(ApplyActivity activity);
+
+    void inject(PayPrivilegeActivity activity);
 
     // cart and orders
 
