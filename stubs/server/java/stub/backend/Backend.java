@@ -24,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,6 +55,7 @@ public class Backend {
     public final Map<Integer, Shop> shops = new LinkedHashMap<>();
     public final Map<Integer, Address> addresses = new LinkedHashMap<>();
     public final Map<Integer, BankCard> bankCards = new LinkedHashMap<>();
+    public final List<PartnerApplication> applications = new ArrayList<>();
     private HttpServer server;
     // mine tab
     public final Mine mine = seed("mine.json", Mine.class);
@@ -71,6 +73,7 @@ public class Backend {
         // addresses and bank cards
         AddressApi.register(this);
         // shop pay, privileges and partners
+        PayApi.register(this);
         // cart and orders
         // home, shops and products
         // business center and settle-in

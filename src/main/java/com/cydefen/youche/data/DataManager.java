@@ -13,6 +13,9 @@ import com.cydefen.youche.pojo.Notice;
 import com.cydefen.youche.pojo.AlipayReq;
 import com.cydefen.youche.pojo.Record;
 import com.cydefen.youche.pojo.Remark;
+import com.cydefen.youche.pojo.BusinessDetail;
+import com.cydefen.youche.pojo.PartnerLevel;
+import com.cydefen.youche.pojo.Privilege;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 import com.google.gson.Gson;
@@ -22,6 +25,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import java.util.List;
@@ -138,6 +142,33 @@ public class DataManager {
     }
 
     // shop pay, privileges and partners
+    public Observable<Response<AlipayReq>> handleBuy(int userId, String money, int bid, int paytype, String point) {
+        return api.handleBuy(userId, money, bid, paytype, point);
+    }
+
+    public Observable<Response> validPsword(int userId, String payPwd) {
+        return api.validPsword(userId, payPwd);
+    }
+
+    public Observable<Response<BusinessDetail>> getBusniessInfo(Integer userId, int bid) {
+        return api.getBusniessInfo(userId, bid);
+    }
+
+    public Observable<Response<List<Privilege>>> vipupgrade() {
+        return api.vipupgrade();
+    }
+
+    public Observable<Response> buyPrivilege(int userId, int privilegeId) {
+        return api.buyPrivilege(userId, privilegeId);
+    }
+
+    public Observable<Response<List<PartnerLevel>>> partnerLevel() {
+        return api.partnerLevel();
+    }
+
+    public Observable<Response> addApplyFor(Map<String, Object> params) {
+        return api.addApplyFor(params);
+    }
 
     // cart and orders
 

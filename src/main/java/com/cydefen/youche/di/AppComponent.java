@@ -13,6 +13,10 @@ import com.cydefen.youche.modules.msg.friendapply.FriendApplyActivity;
 import com.cydefen.youche.modules.msg.notice.MineNoticeActivity;
 import com.cydefen.youche.modules.main.mine.MineFragment;
 import com.cydefen.youche.modules.person.PersonActivity;
+import com.cydefen.youche.modules.business.pay.payorder.PayOrderActivity;
+import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
+import com.cydefen.youche.modules.mineprivilege.apply.ApplyActivity;
+import com.cydefen.youche.modules.payprivilege.PayPrivilegeActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
 import javax.inject.Singleton;
@@ -54,6 +58,13 @@ public interface AppComponent {
     void inject(BankTypeActivity activity);
 
     // shop pay, privileges and partners
+    void inject(PayOrderActivity activity);
+
+    void inject(MinePrivilegeActivity activity);
+
+    void inject(ApplyActivity activity);
+
+    void inject(PayPrivilegeActivity activity);
 
     // cart and orders
 

@@ -14,6 +14,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.modules.business.pay.payorder.PayOrderActivity;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.listener.HookTitlebarListener;
 import com.cydefen.youche.utils.ToastUtil;
@@ -141,7 +142,8 @@ public class CaptureActivity extends AppCompatActivity implements SurfaceHolder.
     }
 
     private void openShopPay(int bid) {
-        // the shop's pay screen (issue 6): PayOrderActivity.getStartIntent(this, bid, false)
+        // Only the shop's id is known, so the pay screen fetches its name and scale.
+        startActivity(PayOrderActivity.getStartIntent(this, bid, true));
         finish();
     }
 }

@@ -1,11 +1,14 @@
 package com.cydefen.youche.modules.capture;
 
 import android.Manifest;
+import android.content.Intent;
 import android.hardware.Camera;
 
+import com.cydefen.youche.modules.business.pay.payorder.PayOrderActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,8 @@ public class CaptureActivityTest {
         assertFalse(capture.isFinishing());
         capture.onPreviewFrame(frame("http://127.0.0.1:8088/pay?bid=3"), camera);
         assertTrue(capture.isFinishing());
+        Intent pay = shadowOf(capture).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(3, pay.getIntExtra("bid", 0));
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.address.AddressListActivity;
+import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
 import com.cydefen.youche.base.BaseFragment;
 import com.cydefen.youche.databinding.FragmentMineBinding;
 import com.cydefen.youche.modules.capture.CaptureActivity;
@@ -163,7 +164,8 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     }
 
     public void toMinePrivilege() {
-        // MinePrivilegeActivity.getStartIntent(getContext(), level) (issue 6)
+        User user = viewModel.getUser();
+        open(MinePrivilegeActivity.getStartIntent(getContext(), user == null ? 0 : user.getLevel()));
     }
 
     public void toCapture() {
