@@ -43,6 +43,18 @@ class DataBinderMapper {
             // home, shops and products
 
             // business center and settle-in
+            case R.layout.activity_business_center:
+                return ActivityBusinessCenterBinding.bind(view, bindingComponent);
+            case R.layout.item_bus_money_detail:
+                return ItemBusMoneyDetailBinding.bind(view, bindingComponent);
+            case R.layout.item_bus_point_detail:
+                return ItemBusPointDetailBinding.bind(view, bindingComponent);
+            case R.layout.item_bus_freeze_point_detail:
+                return ItemBusFreezePointDetailBinding.bind(view, bindingComponent);
+            case R.layout.activity_enter_business_info:
+                return ActivityEnterBusinessInfoBinding.bind(view, bindingComponent);
+            case R.layout.activity_business_pic:
+                return ActivityBusinessPicBinding.bind(view, bindingComponent);
 
             // mine tab
 

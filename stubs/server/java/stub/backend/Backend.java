@@ -68,6 +68,7 @@ public class Backend {
         // cart and orders
         // home, shops and products
         // business center and settle-in
+        BusinessApi.register(this);
         // mine tab
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.pojo.BasicAddress;
+import com.cydefen.youche.pojo.BusinessApply;
+import com.cydefen.youche.pojo.BusinessCenter;
+import com.cydefen.youche.pojo.SettleChoices;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 import com.google.gson.Gson;
@@ -80,6 +83,29 @@ public class DataManager {
     // home, shops and products
 
     // business center and settle-in
+    public Observable<Response<BusinessCenter>> getBusinessCenter(int userId) {
+        return api.getBusinessCenter(userId);
+    }
+
+    public Observable<Response<SettleChoices>> getSettleChoices() {
+        return api.getSettleChoices();
+    }
+
+    public Observable<Response<BusinessApply>> getBusinessApply(int userId) {
+        return api.getBusinessApply(userId);
+    }
+
+    public Observable<Response<BusinessApply>> uploadBusinessPic(int userId, String kind, String pic) {
+        return api.uploadBusinessPic(userId, kind, pic);
+    }
+
+    public Observable<Response<BusinessApply>> applyBusiness(int userId, String busname, String bak1, String phone,
+                                                             String ownerphone, String settledidentity, String classify,
+                                                             String saletype, String province, String city, String area,
+                                                             String address) {
+        return api.applyBusiness(userId, busname, bak1, phone, ownerphone, settledidentity, classify, saletype,
+                province, city, area, address);
+    }
 
     // mine tab
 }

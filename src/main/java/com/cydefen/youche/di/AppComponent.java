@@ -1,5 +1,8 @@
 package com.cydefen.youche.di;
 
+import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
+import com.cydefen.youche.modules.enterbusinessinfo.EnterBusinessInfoActivity;
+import com.cydefen.youche.modules.enterbusinessinfo.pic.BusinessPicActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
@@ -30,6 +33,11 @@ public interface AppComponent {
     // home, shops and products
 
     // business center and settle-in
+    void inject(BusinessCenterActivity activity);
+
+    void inject(EnterBusinessInfoActivity activity);
+
+    void inject(BusinessPicActivity activity);
 
     // mine tab
 }
