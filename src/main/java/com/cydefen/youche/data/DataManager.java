@@ -16,6 +16,9 @@ import com.cydefen.youche.pojo.Remark;
 import com.cydefen.youche.pojo.BusinessDetail;
 import com.cydefen.youche.pojo.PartnerLevel;
 import com.cydefen.youche.pojo.Privilege;
+import com.cydefen.youche.pojo.BusinessApply;
+import com.cydefen.youche.pojo.BusinessCenter;
+import com.cydefen.youche.pojo.SettleChoices;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 import com.google.gson.Gson;
@@ -175,6 +178,29 @@ public class DataManager {
     // home, shops and products
 
     // business center and settle-in
+    public Observable<Response<BusinessCenter>> getBusinessCenter(int userId) {
+        return api.getBusinessCenter(userId);
+    }
+
+    public Observable<Response<SettleChoices>> getSettleChoices() {
+        return api.getSettleChoices();
+    }
+
+    public Observable<Response<BusinessApply>> getBusinessApply(int userId) {
+        return api.getBusinessApply(userId);
+    }
+
+    public Observable<Response<BusinessApply>> uploadBusinessPic(int userId, String kind, String pic) {
+        return api.uploadBusinessPic(userId, kind, pic);
+    }
+
+    public Observable<Response<BusinessApply>> applyBusiness(int userId, String busname, String bak1, String phone,
+                                                             String ownerphone, String settledidentity, String classify,
+                                                             String saletype, String province, String city, String area,
+                                                             String address) {
+        return api.applyBusiness(userId, busname, bak1, phone, ownerphone, settledidentity, classify, saletype,
+                province, city, area, address);
+    }
 
     // mine tab
     public Observable<Response<User>> updateInfo(int userId, String nickname, int sex) {

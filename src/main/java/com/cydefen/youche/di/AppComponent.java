@@ -4,6 +4,9 @@ import com.cydefen.youche.modules.address.AddAddressActivity;
 import com.cydefen.youche.modules.address.AddressListActivity;
 import com.cydefen.youche.modules.bankcard.AddBankCardActivity;
 import com.cydefen.youche.modules.banktype.BankTypeActivity;
+import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
+import com.cydefen.youche.modules.enterbusinessinfo.EnterBusinessInfoActivity;
+import com.cydefen.youche.modules.enterbusinessinfo.pic.BusinessPicActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
 import com.cydefen.youche.modules.minebankcard.MineBankCardActivity;
 import com.cydefen.youche.modules.main.msg.MsgFragment;
@@ -71,6 +74,11 @@ public interface AppComponent {
     // home, shops and products
 
     // business center and settle-in
+    void inject(BusinessCenterActivity activity);
+
+    void inject(EnterBusinessInfoActivity activity);
+
+    void inject(BusinessPicActivity activity);
 
     // mine tab
     void inject(MineFragment fragment);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.address.AddressListActivity;
+import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
 import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
 import com.cydefen.youche.base.BaseFragment;
 import com.cydefen.youche.databinding.FragmentMineBinding;
@@ -144,7 +145,7 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     }
 
     public void toBusinessCenter() {
-        // the business center, or the settle-in form when the user has no shop (issue 9)
+        open(BusinessCenterActivity.getStartIntent(getContext()));
     }
 
     public void toRecharge() {
