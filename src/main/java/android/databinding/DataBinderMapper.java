@@ -39,6 +39,24 @@ class DataBinderMapper {
             // shop pay, privileges and partners
 
             // cart and orders
+            case R.layout.activity_shoppingcar:
+                return ActivityShoppingcarBinding.bind(view, bindingComponent);
+            case R.layout.activity_shoppingcar2:
+                return ActivityShoppingcar2Binding.bind(view, bindingComponent);
+            case R.layout.fragment_shoppingcar:
+                return FragmentShoppingcarBinding.bind(view, bindingComponent);
+            case R.layout.item_shoppingcar2:
+                return ItemShoppingcar2Binding.bind(view, bindingComponent);
+            case R.layout.activity_balance:
+                return ActivityBalanceBinding.bind(view, bindingComponent);
+            case R.layout.item_order_detail_business:
+                return ItemOrderDetailBusinessBinding.bind(view, bindingComponent);
+            case R.layout.item_order_detail_prod:
+                return ItemOrderDetailProdBinding.bind(view, bindingComponent);
+            case R.layout.activity_order_detail:
+                return ActivityOrderDetailBinding.bind(view, bindingComponent);
+            case R.layout.item_order_detail_prod2:
+                return ItemOrderDetailProd2Binding.bind(view, bindingComponent);
 
             // home, shops and products
 

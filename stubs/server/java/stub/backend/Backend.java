@@ -51,6 +51,8 @@ public class Backend {
     /** Verification codes issued by phone, as an SMS would carry them. */
     public final Map<String, String> codes = new HashMap<>();
     public final Map<Integer, Account> users = new LinkedHashMap<>();
+    public final CartApi cart;
+    public final OrderApi orders;
     private HttpServer server;
 
     public Backend() {
@@ -62,6 +64,8 @@ public class Backend {
         // addresses and bank cards
         // shop pay, privileges and partners
         // cart and orders
+        cart = CartApi.register(this);
+        orders = OrderApi.register(this, cart);
         // home, shops and products
         // business center and settle-in
         // mine tab

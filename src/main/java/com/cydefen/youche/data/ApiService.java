@@ -1,5 +1,9 @@
 package com.cydefen.youche.data;
 
+import com.cydefen.youche.pojo.AlipayReq;
+import com.cydefen.youche.pojo.Order;
+import com.cydefen.youche.pojo.OrderDetail;
+import com.cydefen.youche.pojo.Shoppingcar;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 
@@ -39,6 +43,46 @@ public interface ApiService {
     // shop pay, privileges and partners
 
     // cart and orders
+    @FormUrlEncoded
+    @POST("shoppingcar/list")
+    Observable<Response<Shoppingcar>> requestShoppingcar(@Field("userId") int userId, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("shoppingcar/updateQty")
+    Observable<Response> updateCarQtyMore(@Field("userId") int userId, @Field("cars") String idQtys);
+
+    @FormUrlEncoded
+    @POST("shoppingcar/delete")
+    Observable<Response> deleteShoppingCar(@Field("userId") int userId, @Field("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("shoppingcar/getDeskey")
+    Observable<Response<String>> getDeskey(@Field("userId") int userId, @Field("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("shoppingcar/orderDetail")
+    Observable<Response<OrderDetail>> getOrderDetail(@Field("userId") int userId, @Field("deskey") String deskey);
+
+    @FormUrlEncoded
+    @POST("order/addOrder")
+    Observable<Response<String>> addOrder(@Field("userId") int userId, @Field("deskey") String deskey,
+                                          @Field("paytype") int paytype, @Field("recvname") String recvName,
+                                          @Field("phone") String phone, @Field("addressdetail") String address,
+                                          @Field("shops") String shops);
+
+    @FormUrlEncoded
+    @POST("order/pay")
+    Observable<Response<AlipayReq>> payOrder(@Field("userId") int userId, @Field("ordercodes") String ordercodes,
+                                             @Field("paytype") int paytype, @Field("paypwd") String payPwd);
+
+    @FormUrlEncoded
+    @POST("order/list")
+    Observable<Response<Order>> requestOrders(@Field("userId") int userId, @Field("orderstatus") int status, @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("order/detail")
+    Observable<Response<Order.PageInfoBean.ListBean>> requestOrder(@Field("userId") int userId, @Field("ordercode") String ordercode);
+
 
     // home, shops and products
 

@@ -1,7 +1,11 @@
 package com.cydefen.youche.di;
 
 import com.cydefen.youche.modules.login.LoginActivity;
+import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarFragment;
+import com.cydefen.youche.modules.order.OrderListActivity;
+import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
+import com.cydefen.youche.modules.shoppingcar.balance.BalanceActivity;
 
 import javax.inject.Singleton;
 
@@ -26,6 +30,13 @@ public interface AppComponent {
     // shop pay, privileges and partners
 
     // cart and orders
+    void inject(ShoppingcarFragment fragment);
+
+    void inject(BalanceActivity activity);
+
+    void inject(OrderListActivity activity);
+
+    void inject(OrderDetailActivity activity);
 
     // home, shops and products
 

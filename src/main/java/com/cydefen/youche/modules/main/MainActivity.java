@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class MainActivity extends AppCompatActivity {
         // home
         // messages
         // cart
+        addTab(R.string.tab_cart, new ShoppingcarFragment());
         // mine
         if (!tabs.isEmpty()) {
             select(0);

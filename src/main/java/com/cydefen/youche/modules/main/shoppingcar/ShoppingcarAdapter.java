@@ -20,6 +20,7 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -169,8 +170,10 @@ public class ShoppingcarAdapter extends BaseUltimateViewAdapter<Shoppingcar.List
                     onCountChangedListener.onCarsBeanRemoved(carsBean);
             }
         });
-        // 接收全选按钮的点击回传事件
-        RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class)
+        // 接收全选按钮的点击回传事件. A rebound row first drops the subscription of its last bind.
+        Subscription previous = (Subscription) binding.cbBusinessName.getTag();
+        if (previous != null) previous.unsubscribe();
+        binding.cbBusinessName.setTag(RxBus.getDefault().toObservable(ShoppingcarFragment.SelectAllEvent.class)
                 .subscribe(new Action1<ShoppingcarFragment.SelectAllEvent>() {
                     @Override
                     public void call(ShoppingcarFragment.SelectAllEvent selectAllEvent) {
@@ -180,7 +183,7 @@ public class ShoppingcarAdapter extends BaseUltimateViewAdapter<Shoppingcar.List
                         viewModel.setSelectAll(selectAllEvent.isSelectAll());
                         binding.cbBusinessName.setChecked(selectAllEvent.isSelectAll());
                     }
-                });
+                }));
     }
 
     /**

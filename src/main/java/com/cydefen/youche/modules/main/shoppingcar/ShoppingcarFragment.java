@@ -195,6 +195,7 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
                     adapter.getData().clear();
                 }
                 carsBeens.clear();
+                carsBeanSet.clear();
                 mBinding.emptyView.setVisibility(View.VISIBLE);
                 mBinding.tvProdPrice.setText("¥ 0");
                 mBinding.tvProdCount.setText("共0件商品");

@@ -1,0 +1,166 @@
+package com.cydefen.youche.modules.main.shoppingcar;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.cydefen.youche.R;
+import com.cydefen.youche.TestBackend;
+import com.cydefen.youche.databinding.FragmentShoppingcarBinding;
+import com.cydefen.youche.databinding.ItemShoppingcar2Binding;
+import com.cydefen.youche.modules.main.MainActivity;
+import com.cydefen.youche.modules.product.ProductDetailActivity;
+import com.cydefen.youche.modules.shoppingcar.ShoppingcarActivity;
+import com.cydefen.youche.modules.shoppingcar.balance.BalanceActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.Backend;
+import stub.backend.CartApi;
+
+import static com.cydefen.youche.modules.shoppingcar.CartSteps.idle;
+import static com.cydefen.youche.modules.shoppingcar.CartSteps.login;
+import static com.cydefen.youche.modules.shoppingcar.CartSteps.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingcarFragmentTest {
+    private Backend backend;
+    private ShoppingcarActivity activity;
+    private FragmentShoppingcarBinding cart;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.fresh();
+    }
+
+    private void openCart() {
+        login("13800000001");
+        activity = Robolectric.setupActivity(ShoppingcarActivity.class);
+        cart = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.rl_container).getView());
+        idle();
+    }
+
+    private CheckBox box(String pname) {
+        return (CheckBox) row(activity, pname).findViewById(R.id.cb_prod);
+    }
+
+    private CheckBox shopBox(String bname) {
+        return ((ItemShoppingcar2Binding) DataBindingUtil.getBinding(row(activity, bname))).cbBusinessName;
+    }
+
+    private void press(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        idle();
+    }
+
+    private void titleButton(int index) {
+        ((ViewGroup) cart.title).getChildAt(index).performClick();
+        idle();
+    }
+
+    private CartApi.Item item(int id) {
+        for (CartApi.Item item : backend.cart.items) {
+            if (item.id == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tickingUpdatesBarAndCheckoutOpensBalance() {
+        openCart();
+        cart.tvBalance.performClick();
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+
+        press(box("全合成机油 1L"));
+        press(box("车用玻璃水"));
+        assertEquals("共3件商品", cart.tvProdCount.getText().toString());
+        assertEquals("¥ 24.00", cart.tvProdPrice.getText().toString());
+
+        press(cart.cbSelectAll);
+        assertTrue(box("空气滤芯").isChecked() && box("车载香薰").isChecked() && shopBox("车品生活馆").isChecked());
+        assertEquals("¥ 73.00", cart.tvProdPrice.getText().toString());
+
+        press(box("空气滤芯"));
+        assertFalse(shopBox("优车养护旗舰店").isChecked());
+        assertFalse(cart.cbSelectAll.isChecked());
+        assertTrue(box("全合成机油 1L").isChecked());
+        assertEquals("共6件商品", cart.tvProdCount.getText().toString());
+
+        cart.tvBalance.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BalanceActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getStringExtra("deskey"));
+
+        row(activity, "车载香薰").performClick();
+        assertEquals(ProductDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        titleButton(1);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void editSavesQuantitiesAndDeleteRemovesTickedProducts() {
+        openCart();
+        titleButton(2);
+        assertEquals("删除", cart.tvBalance.getText().toString());
+        View oil = row(activity, "全合成机油 1L");
+        assertEquals(View.VISIBLE, oil.findViewById(R.id.ll_num).getVisibility());
+        press(oil.findViewById(R.id.tv_plus));
+        titleButton(2);
+        assertEquals(3, item(1).qty);
+        assertEquals("x3", ((TextView) row(activity, "全合成机油 1L").findViewById(R.id.tv_prod_num)).getText().toString());
+
+        titleButton(2);
+        press(box("全合成机油 1L"));
+        press(box("车用玻璃水"));
+        press(box("车载香薰"));
+        cart.tvBalance.performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(item(3));
+        assertNotNull(item(1));
+        assertNull(row(activity, "车品生活馆"));
+
+        // Deleting everything leaves no ticks behind for checkout.
+        press(cart.cbSelectAll);
+        cart.tvBalance.performClick();
+        assertEquals(View.VISIBLE, cart.emptyView.getVisibility());
+        titleButton(2);
+        cart.tvBalance.performClick();
+        assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loggedOutCartTabHidesBarAndAsksNothing() {
+        final int[] asked = {0};
+        backend.route("shoppingcar/list", r -> ++asked[0]);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.tabBar);
+        View cartTab = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("购物车".contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
+                cartTab = tabs.getChildAt(i);
+            }
+        }
+        cartTab.performClick();
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.rl_controller).getVisibility());
+        assertEquals(0, asked[0]);
+    }
+}

@@ -1,0 +1,125 @@
+package com.cydefen.youche.modules.shoppingcar.balance;
+
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cydefen.youche.R;
+import com.cydefen.youche.TestBackend;
+import com.cydefen.youche.databinding.ActivityBalanceBinding;
+import com.cydefen.youche.databinding.ActivityOrderDetailBinding;
+import com.cydefen.youche.modules.order.OrderListActivity;
+import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
+import com.cydefen.youche.modules.shoppingcar.ShoppingcarActivity;
+import com.cydefen.youche.wxapi.WXPayEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.Backend;
+import stub.backend.OrderApi;
+
+import static com.cydefen.youche.modules.shoppingcar.CartSteps.find;
+import static com.cydefen.youche.modules.shoppingcar.CartSteps.idle;
+import static com.cydefen.youche.modules.shoppingcar.CartSteps.login;
+import static com.cydefen.youche.modules.shoppingcar.CartSteps.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BalanceActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestBackend.fresh();
+        login("13800000001");
+    }
+
+    /** Ticks the products in the cart screen and checks out. */
+    private BalanceActivity checkout(String... pnames) {
+        ShoppingcarActivity cart = Robolectric.setupActivity(ShoppingcarActivity.class);
+        for (String pname : pnames) {
+            row(cart, pname).findViewById(R.id.cb_prod).performClick();
+        }
+        cart.balance();
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        idle();
+        return balance;
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> type, android.app.Activity from) {
+        T screen = Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+        idle();
+        return screen;
+    }
+
+    @Test
+    public void balancePaymentCommitsOrderThatListAndDetailShow() {
+        BalanceActivity balance = checkout("全合成机油 1L", "空气滤芯");
+        ActivityBalanceBinding screen = DataBindingUtil.findBinding(balance.findViewById(R.id.title));
+        assertEquals("¥ 46.00", screen.prodsPrice.getText().toString());
+        assertEquals("北京市朝阳区建国路1号", screen.locationDetail.getText().toString());
+        View shop = row(balance, "优车养护旗舰店");
+        ((EditText) shop.findViewById(R.id.userRemark)).setText("周末送货");
+        ((EditText) shop.findViewById(R.id.userPoint)).setText("5");
+        assertEquals("¥ 41.00", screen.totalMoney1.getText().toString());
+
+        screen.rbRestMoney.performClick();
+        screen.submitOrder.performClick();
+        balance.onPayPasswordInputed("000000");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        balance.onPayPasswordInputed("666666");
+        assertEquals(1, backend.orders.orders.size());
+        OrderApi.Order order = backend.orders.orders.get(0);
+        assertEquals(OrderApi.PAID, order.orderstatus);
+        assertEquals("周末送货", order.remark);
+        assertEquals(500 - 41, backend.users.get(1).money, 0.001);
+        assertEquals(195, backend.users.get(1).point, 0.001);
+        assertEquals(WXPayEntryActivity.class.getName(), shadowOf(balance).getNextStartedActivity().getComponent().getClassName());
+
+        OrderListActivity unpaid = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.getStartIntent(balance, 2)).setup().get();
+        assertNull(row(unpaid, "优车养护旗舰店"));
+        OrderListActivity paid = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.getStartIntent(balance, 3)).setup().get();
+        assertNotNull(row(paid, "空气滤芯"));
+        row(paid, "优车养护旗舰店").performClick();
+        OrderDetailActivity detail = open(OrderDetailActivity.class, paid);
+        assertNotNull(row(detail, "全合成机油 1L"));
+        assertNotNull(row(detail, "空气滤芯"));
+        assertNotNull(find(detail, "¥ 41.00"));
+        assertEquals(View.GONE, ((ActivityOrderDetailBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.title))).toPay.getVisibility());
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromItsDetail() {
+        BalanceActivity balance = checkout("车用玻璃水");
+        ActivityBalanceBinding screen = DataBindingUtil.findBinding(balance.findViewById(R.id.title));
+        screen.rbZfb.performClick();
+        screen.submitOrder.performClick();
+        // The Alipay stand-in answers "cancelled": the order stays unpaid and checkout closes.
+        assertTrue(balance.isFinishing());
+        OrderApi.Order order = backend.orders.orders.get(0);
+        assertEquals(OrderApi.TO_PAY, order.orderstatus);
+
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, OrderDetailActivity.getStartIntent(balance, order.ordercode)).setup().get();
+        ActivityOrderDetailBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.title));
+        idle();
+        assertEquals(View.VISIBLE, page.toPay.getVisibility());
+        assertTrue(page.rbZfb.isChecked());
+        page.rbRestMoney.performClick();
+        page.toPay.performClick();
+        detail.onPayPasswordInputed("666666");
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(OrderApi.PAID, order.orderstatus);
+        assertEquals(497, backend.users.get(1).money, 0.001);
+        idle();
+        assertEquals(View.GONE, page.toPay.getVisibility());
+    }
+}
