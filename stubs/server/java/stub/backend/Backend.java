@@ -51,6 +51,9 @@ public class Backend {
     /** Verification codes issued by phone, as an SMS would carry them. */
     public final Map<String, String> codes = new HashMap<>();
     public final Map<Integer, Account> users = new LinkedHashMap<>();
+    public final Map<Integer, Shop> shops = new LinkedHashMap<>();
+    public final Map<Integer, Address> addresses = new LinkedHashMap<>();
+    public final Map<Integer, BankCard> bankCards = new LinkedHashMap<>();
     public final CartApi cart;
     public final OrderApi orders;
     private HttpServer server;
@@ -59,9 +62,13 @@ public class Backend {
         for (Account account : Backend.<List<Account>>seed("users.json", new TypeToken<List<Account>>() {}.getType())) {
             users.put(account.id, account);
         }
+        for (Shop shop : Backend.<List<Shop>>seed("shops.json", new TypeToken<List<Shop>>() {}.getType())) {
+            shops.put(shop.id, shop);
+        }
         AccountApi.register(this);
         // messages
         // addresses and bank cards
+        AddressApi.register(this);
         // shop pay, privileges and partners
         // cart and orders
         cart = CartApi.register(this);
@@ -103,6 +110,14 @@ public class Backend {
             throw new Fail("用户不存在");
         }
         return account;
+    }
+
+    public Shop shop(Request request) throws Fail {
+        Shop shop = shops.get(request.integer("bid"));
+        if (shop == null) {
+            throw new Fail("商家不存在");
+        }
+        return shop;
     }
 
     public Account userByPhone(String phone) {

@@ -1,11 +1,26 @@
 package com.cydefen.youche.data;
 
+import android.content.Context;
+
+import com.cydefen.youche.R;
+import com.cydefen.youche.pojo.Address;
 import com.cydefen.youche.pojo.AlipayReq;
+import com.cydefen.youche.pojo.BankCard;
+import com.cydefen.youche.pojo.BankType;
+import com.cydefen.youche.pojo.BasicAddress;
 import com.cydefen.youche.pojo.Order;
 import com.cydefen.youche.pojo.OrderDetail;
 import com.cydefen.youche.pojo.Shoppingcar;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -16,11 +31,13 @@ import rx.Observable;
  * The one way the presenters reach the backend.
  */
 public class DataManager {
+    private final Context context;
     private final ApiService api;
 
-    public DataManager(String baseUrl) {
+    public DataManager(Context context) {
+        this.context = context;
         api = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(context.getString(R.string.api_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()
@@ -47,6 +64,51 @@ public class DataManager {
     // messages
 
     // addresses and bank cards
+    public Observable<Response<List<Address>>> getAddressList(int userId) {
+        return api.getAddressList(userId);
+    }
+
+    public Observable<Response> addAddress(int userId, String receiver, String phone, String province, String city,
+                                           String area, int provinceId, int cityId, int areaId, String detail) {
+        return api.addAddress(userId, receiver, phone, province, city, area, provinceId, cityId, areaId, detail);
+    }
+
+    public Observable<Response<List<BankType>>> getBankTypes() {
+        return api.getBankTypes();
+    }
+
+    public Observable<Response<List<BankCard>>> getBankCards(int userId) {
+        return api.getBankCards(userId);
+    }
+
+    public Observable<Response> addBankCard(int userId, int bankTypeId, String bankCode, String realName, String identityCode,
+                                            String phone, int provinceId, int cityId, int areaId, String address) {
+        return api.addBankCard(userId, bankTypeId, bankCode, realName, identityCode, phone, provinceId, cityId, areaId, address);
+    }
+
+    public Observable<Response> setDefaultBankCard(int userId, int id) {
+        return api.setDefaultBankCard(userId, id);
+    }
+
+    public Observable<Response> deleteBankCard(int userId, int id) {
+        return api.deleteBankCard(userId, id);
+    }
+
+
+    /**
+     * The provinces, their cities and areas, from the region data that ships with the app.
+     */
+    public Observable<List<BasicAddress>> getBasicAddress() {
+        return Observable.fromCallable(new Callable<List<BasicAddress>>() {
+            @Override
+            public List<BasicAddress> call() throws Exception {
+                try (Reader reader = new InputStreamReader(context.getAssets().open("regions.json"), StandardCharsets.UTF_8)) {
+                    return new Gson().fromJson(reader, new TypeToken<List<BasicAddress>>() {
+                    }.getType());
+                }
+            }
+        });
+    }
 
     // shop pay, privileges and partners
 

@@ -1,7 +1,12 @@
 package com.cydefen.youche.di;
 
+import com.cydefen.youche.modules.address.AddAddressActivity;
+import com.cydefen.youche.modules.address.AddressListActivity;
+import com.cydefen.youche.modules.bankcard.AddBankCardActivity;
+import com.cydefen.youche.modules.banktype.BankTypeActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
 import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarFragment;
+import com.cydefen.youche.modules.minebankcard.MineBankCardActivity;
 import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
@@ -26,6 +31,15 @@ public interface AppComponent {
     // messages
 
     // addresses and bank cards
+    void inject(AddressListActivity activity);
+
+    void inject(AddAddressActivity activity);
+
+    void inject(MineBankCardActivity activity);
+
+    void inject(AddBankCardActivity activity);
+
+    void inject(BankTypeActivity activity);
 
     // shop pay, privileges and partners
 
