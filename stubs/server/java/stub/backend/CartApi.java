@@ -17,7 +17,6 @@ public class CartApi {
         public String pname;
         public String purl;
         public int bid;
-        public String bname;
         public double price;
     }
 
@@ -33,12 +32,17 @@ public class CartApi {
         List<Item> carts;
     }
 
+    private final Backend b;
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final List<Item> items = new ArrayList<>();
     private final Map<String, List<Integer>> deskeys = new HashMap<>();
 
+    private CartApi(Backend b) {
+        this.b = b;
+    }
+
     static CartApi register(final Backend b) {
-        final CartApi cart = new CartApi();
+        final CartApi cart = new CartApi(b);
         Seed seed = Backend.seed("cart.json", Seed.class);
         for (Product product : seed.products) {
             cart.products.put(product.pcode, product);
@@ -91,9 +95,11 @@ public class CartApi {
             map.put("payVos", cart.byShop(chosen));
             map.put("totalMoney", total);
             map.put("restPoint", user.point);
-            map.put("recvname", user.nickname);
-            map.put("phone", user.phone);
-            map.put("addressdetail", user.addressdetail);
+            for (Address address : b.addresses.values()) {
+                if (address.userId == user.id && !map.containsKey("address")) {
+                    map.put("address", address);
+                }
+            }
             Map<String, Object> detail = new HashMap<>();
             detail.put("map", map);
             return detail;
@@ -147,7 +153,7 @@ public class CartApi {
             if (shop == null) {
                 shop = new HashMap<>();
                 shop.put("bid", product.bid);
-                shop.put("bname", product.bname);
+                shop.put("bname", b.shops.get(product.bid).busname);
                 shop.put("totalMoney", 0.0);
                 shop.put("cars", new ArrayList<Map<String, Object>>());
                 shops.put(product.bid, shop);

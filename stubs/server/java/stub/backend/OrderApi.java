@@ -84,7 +84,7 @@ public class OrderApi {
                     order.userId = user.id;
                     order.ordercode = api.nextCode();
                     order.bid = product.bid;
-                    order.bname = product.bname;
+                    order.bname = b.shops.get(product.bid).busname;
                     order.orderstatus = TO_PAY;
                     order.paytype = paytype;
                     order.recvname = r.str("recvname");

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * What checking out a set of cart products would order: the products by shop, their total, the
- * user's points and the address the order goes to.
+ * user's points and the address the order goes to by default.
  */
 public class OrderDetail {
     private MapBean map;
@@ -17,9 +17,7 @@ public class OrderDetail {
         private List<PayVosBean> payVos;
         private double totalMoney;
         private double restPoint;
-        private String recvname;
-        private String phone;
-        private String addressdetail;
+        private Address address;
 
         public List<PayVosBean> getPayVos() {
             return payVos;
@@ -33,16 +31,11 @@ public class OrderDetail {
             return restPoint;
         }
 
-        public String getRecvname() {
-            return recvname;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public String getAddressdetail() {
-            return addressdetail;
+        /**
+         * The user's first receiving address, null when there is none.
+         */
+        public Address getAddress() {
+            return address;
         }
 
         /**

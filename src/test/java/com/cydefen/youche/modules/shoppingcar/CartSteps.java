@@ -4,31 +4,18 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import com.cydefen.youche.R;
-import com.cydefen.youche.modules.login.LoginActivity;
-
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Steps the cart and order tests share: logging in through the log-in screen, letting the screens
- * lay out and bind, and finding a list row by a text it shows.
+ * Steps the cart and order tests share: letting the screens lay out and bind, and finding a view
+ * or a list row by a text it shows.
  */
 public final class CartSteps {
     private CartSteps() {
-    }
-
-    public static void login(String phone) {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userPhone)).setText(phone);
-        ((EditText) login.findViewById(R.id.inputPwd)).setText("123456");
-        login.findViewById(R.id.login).performClick();
     }
 
     public static void idle() {

@@ -6,7 +6,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +19,8 @@ import com.cydefen.youche.customview.recyclerview.DatabindingUltimateViewHolder;
 import com.cydefen.youche.databinding.ActivityBalanceBinding;
 import com.cydefen.youche.databinding.ItemOrderDetailBusinessBinding;
 import com.cydefen.youche.listener.HookTitlebarListener;
+import com.cydefen.youche.modules.address.AddressListActivity;
+import com.cydefen.youche.pojo.Address;
 import com.cydefen.youche.pojo.OrderDetail;
 import com.cydefen.youche.pojo.PayResult;
 import com.cydefen.youche.utils.PasswordUtil;
@@ -44,7 +45,9 @@ public class BalanceActivity extends BaseActivity<BalanceContract.View, BalanceP
     BalancePresenter mPresenter;
     private ActivityBalanceBinding mBinding;
     private final ShopAdapter adapter = new ShopAdapter();
+    private static final int CHOOSE_ADDRESS = 1;
     private OrderDetail.MapBean detail;
+    private Address address;
 
     public static Intent getStartIntent(Context context, String deskey) {
         return new Intent(context, BalanceActivity.class).putExtra("deskey", deskey);
@@ -79,14 +82,20 @@ public class BalanceActivity extends BaseActivity<BalanceContract.View, BalanceP
     @Override
     public void loadOrderDetail(OrderDetail orderDetail) {
         detail = orderDetail.getMap();
-        boolean hasAddress = !TextUtils.isEmpty(detail.getAddressdetail());
-        mBinding.llRecvUser.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
-        mBinding.toAddRecv.setVisibility(hasAddress ? View.GONE : View.VISIBLE);
-        mBinding.recvName.setText(detail.getRecvname());
-        mBinding.recvPhone.setText(detail.getPhone());
-        mBinding.locationDetail.setText(detail.getAddressdetail());
+        showAddress(detail.getAddress());
         adapter.setData(detail.getPayVos());
         showTotals();
+    }
+
+    private void showAddress(Address chosen) {
+        address = chosen;
+        mBinding.llRecvUser.setVisibility(address != null ? View.VISIBLE : View.GONE);
+        mBinding.toAddRecv.setVisibility(address != null ? View.GONE : View.VISIBLE);
+        if (address != null) {
+            mBinding.recvName.setText(address.getReceivedname());
+            mBinding.recvPhone.setText(address.getReceivedphone());
+            mBinding.locationDetail.setText(address.getAddressdetail());
+        }
     }
 
     private void showTotals() {
@@ -100,7 +109,8 @@ public class BalanceActivity extends BaseActivity<BalanceContract.View, BalanceP
     }
 
     public void commitOrder() {
-        if (detail == null) {
+        if (address == null) {
+            showError(getString(R.string.choose_address));
             return;
         }
         if (paytype() == 4) {
@@ -116,18 +126,23 @@ public class BalanceActivity extends BaseActivity<BalanceContract.View, BalanceP
     }
 
     private void pay(String payPwd) {
-        mPresenter.commitOrder(this, getIntent().getStringExtra("deskey"), paytype(), detail.getRecvname(), detail.getPhone(),
-                detail.getAddressdetail(), detail.getPayVos(), payPwd);
+        mPresenter.commitOrder(this, getIntent().getStringExtra("deskey"), paytype(), address, detail.getPayVos(), payPwd);
     }
 
     private int paytype() {
         return mBinding.rbWeixin.isChecked() ? 2 : mBinding.rbZfb.isChecked() ? 1 : 4;
     }
 
-    /**
-     * The order goes to the address shown, the user's own until one can be chosen here.
-     */
     public void toChooseAddress() {
+        startActivityForResult(AddressListActivity.getStartIntent(this, true), CHOOSE_ADDRESS);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CHOOSE_ADDRESS && resultCode == RESULT_OK) {
+            showAddress((Address) data.getSerializableExtra(AddressListActivity.EXTRA_ADDRESS));
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.cydefen.youche.customview.FullyLinearLayoutManager;
 import com.cydefen.youche.customview.InterceptRecyclerView;
 import com.cydefen.youche.data.DataManager;
 import com.cydefen.youche.modules.product.ProductDetailActivity;
+import com.cydefen.youche.pojo.Address;
 import com.cydefen.youche.pojo.AlipayReq;
 import com.cydefen.youche.pojo.OrderDetail;
 import com.cydefen.youche.pojo.Shoppingcar;
@@ -81,16 +82,17 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View> implem
     }
 
     /**
-     * Makes the orders (one per shop, with its remark and points) for the checkout key, then pays
-     * them; payPwd is needed for the balance (paytype 4) only.
+     * Makes the orders (one per shop, with its remark and points) for the checkout key, sent to the
+     * address, then pays them; payPwd is needed for the balance (paytype 4) only.
      */
-    public void commitOrder(final Activity activity, String deskey, final int paytype, String recvName, String phone, String address,
+    public void commitOrder(final Activity activity, String deskey, final int paytype, Address address,
                             List<OrderDetail.MapBean.PayVosBean> shops, final String payPwd) {
         if (ordercodes != null) {
             pay(activity, paytype, payPwd);
             return;
         }
-        dataManager.addOrder(Saver.getUserId(), deskey, paytype, recvName, phone, address, new Gson().toJson(shops))
+        dataManager.addOrder(Saver.getUserId(), deskey, paytype, address.getReceivedname(), address.getReceivedphone(),
+                address.getAddressdetail(), new Gson().toJson(shops))
                 .compose(getView().<Response<String>>getBindToLifecycle())
                 .compose(RxResultHelper.<Response<String>>handleResult())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

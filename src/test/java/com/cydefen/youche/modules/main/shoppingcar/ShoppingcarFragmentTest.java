@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.Backend;
 import stub.backend.CartApi;
 
+import static com.cydefen.youche.modules.address.UserSteps.login;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.idle;
-import static com.cydefen.youche.modules.shoppingcar.CartSteps.login;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,19 +89,19 @@ public class ShoppingcarFragmentTest {
         cart.tvBalance.performClick();
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
 
-        press(box("全合成机油 1L"));
-        press(box("车用玻璃水"));
+        press(box("宫保鸡丁套餐"));
+        press(box("苹果 500g"));
         assertEquals("共3件商品", cart.tvProdCount.getText().toString());
         assertEquals("¥ 24.00", cart.tvProdPrice.getText().toString());
 
         press(cart.cbSelectAll);
-        assertTrue(box("空气滤芯").isChecked() && box("车载香薰").isChecked() && shopBox("车品生活馆").isChecked());
+        assertTrue(box("红烧牛肉面").isChecked() && box("香蕉 1kg").isChecked() && shopBox("鲜果超市").isChecked());
         assertEquals("¥ 73.00", cart.tvProdPrice.getText().toString());
 
-        press(box("空气滤芯"));
-        assertFalse(shopBox("优车养护旗舰店").isChecked());
+        press(box("红烧牛肉面"));
+        assertFalse(shopBox("好味餐厅").isChecked());
         assertFalse(cart.cbSelectAll.isChecked());
-        assertTrue(box("全合成机油 1L").isChecked());
+        assertTrue(box("宫保鸡丁套餐").isChecked());
         assertEquals("共6件商品", cart.tvProdCount.getText().toString());
 
         cart.tvBalance.performClick();
@@ -109,7 +109,7 @@ public class ShoppingcarFragmentTest {
         assertEquals(BalanceActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getStringExtra("deskey"));
 
-        row(activity, "车载香薰").performClick();
+        row(activity, "香蕉 1kg").performClick();
         assertEquals(ProductDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         titleButton(1);
         assertTrue(activity.isFinishing());
@@ -120,22 +120,22 @@ public class ShoppingcarFragmentTest {
         openCart();
         titleButton(2);
         assertEquals("删除", cart.tvBalance.getText().toString());
-        View oil = row(activity, "全合成机油 1L");
+        View oil = row(activity, "宫保鸡丁套餐");
         assertEquals(View.VISIBLE, oil.findViewById(R.id.ll_num).getVisibility());
         press(oil.findViewById(R.id.tv_plus));
         titleButton(2);
         assertEquals(3, item(1).qty);
-        assertEquals("x3", ((TextView) row(activity, "全合成机油 1L").findViewById(R.id.tv_prod_num)).getText().toString());
+        assertEquals("x3", ((TextView) row(activity, "宫保鸡丁套餐").findViewById(R.id.tv_prod_num)).getText().toString());
 
         titleButton(2);
-        press(box("全合成机油 1L"));
-        press(box("车用玻璃水"));
-        press(box("车载香薰"));
+        press(box("宫保鸡丁套餐"));
+        press(box("苹果 500g"));
+        press(box("香蕉 1kg"));
         cart.tvBalance.performClick();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(item(3));
         assertNotNull(item(1));
-        assertNull(row(activity, "车品生活馆"));
+        assertNull(row(activity, "鲜果超市"));
 
         // Deleting everything leaves no ticks behind for checkout.
         press(cart.cbSelectAll);

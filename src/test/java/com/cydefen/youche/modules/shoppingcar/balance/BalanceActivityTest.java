@@ -1,6 +1,8 @@
 package com.cydefen.youche.modules.shoppingcar.balance;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -8,6 +10,8 @@ import com.cydefen.youche.R;
 import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.databinding.ActivityBalanceBinding;
 import com.cydefen.youche.databinding.ActivityOrderDetailBinding;
+import com.cydefen.youche.modules.address.AddressListActivity;
+import com.cydefen.youche.modules.address.UserSteps;
 import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
 import com.cydefen.youche.modules.shoppingcar.ShoppingcarActivity;
@@ -20,12 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.Address;
 import stub.backend.Backend;
 import stub.backend.OrderApi;
 
+import static com.cydefen.youche.modules.address.UserSteps.login;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.find;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.idle;
-import static com.cydefen.youche.modules.shoppingcar.CartSteps.login;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,6 +46,18 @@ public class BalanceActivityTest {
     public void setUp() throws Exception {
         backend = TestBackend.fresh();
         login("13800000001");
+        address("小王", "北京市朝阳区建国路1号");
+        address("老王", "北京市海淀区中关村2号");
+    }
+
+    private void address(String name, String detail) {
+        Address address = new Address();
+        address.id = backend.addresses.size() + 1;
+        address.userId = 1;
+        address.receivedname = name;
+        address.receivedphone = "13900000000";
+        address.addressdetail = detail;
+        backend.addresses.put(address.id, address);
     }
 
     /** Ticks the products in the cart screen and checks out. */
@@ -63,11 +80,17 @@ public class BalanceActivityTest {
 
     @Test
     public void balancePaymentCommitsOrderThatListAndDetailShow() {
-        BalanceActivity balance = checkout("全合成机油 1L", "空气滤芯");
+        BalanceActivity balance = checkout("宫保鸡丁套餐", "红烧牛肉面");
         ActivityBalanceBinding screen = DataBindingUtil.findBinding(balance.findViewById(R.id.title));
         assertEquals("¥ 46.00", screen.prodsPrice.getText().toString());
         assertEquals("北京市朝阳区建国路1号", screen.locationDetail.getText().toString());
-        View shop = row(balance, "优车养护旗舰店");
+        screen.llRecvUser.performClick();
+        Intent choose = shadowOf(balance).peekNextStartedActivityForResult().intent;
+        AddressListActivity addresses = open(AddressListActivity.class, balance);
+        UserSteps.row((RecyclerView) addresses.findViewById(R.id.rv_address), 1).performClick();
+        shadowOf(balance).receiveResult(choose, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("北京市海淀区中关村2号", screen.locationDetail.getText().toString());
+        View shop = row(balance, "好味餐厅");
         ((EditText) shop.findViewById(R.id.userRemark)).setText("周末送货");
         ((EditText) shop.findViewById(R.id.userPoint)).setText("5");
         assertEquals("¥ 41.00", screen.totalMoney1.getText().toString());
@@ -81,25 +104,26 @@ public class BalanceActivityTest {
         OrderApi.Order order = backend.orders.orders.get(0);
         assertEquals(OrderApi.PAID, order.orderstatus);
         assertEquals("周末送货", order.remark);
+        assertEquals("北京市海淀区中关村2号", order.addressdetail);
         assertEquals(500 - 41, backend.users.get(1).money, 0.001);
         assertEquals(195, backend.users.get(1).point, 0.001);
         assertEquals(WXPayEntryActivity.class.getName(), shadowOf(balance).getNextStartedActivity().getComponent().getClassName());
 
         OrderListActivity unpaid = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.getStartIntent(balance, 2)).setup().get();
-        assertNull(row(unpaid, "优车养护旗舰店"));
+        assertNull(row(unpaid, "好味餐厅"));
         OrderListActivity paid = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.getStartIntent(balance, 3)).setup().get();
-        assertNotNull(row(paid, "空气滤芯"));
-        row(paid, "优车养护旗舰店").performClick();
+        assertNotNull(row(paid, "红烧牛肉面"));
+        row(paid, "好味餐厅").performClick();
         OrderDetailActivity detail = open(OrderDetailActivity.class, paid);
-        assertNotNull(row(detail, "全合成机油 1L"));
-        assertNotNull(row(detail, "空气滤芯"));
+        assertNotNull(row(detail, "宫保鸡丁套餐"));
+        assertNotNull(row(detail, "红烧牛肉面"));
         assertNotNull(find(detail, "¥ 41.00"));
         assertEquals(View.GONE, ((ActivityOrderDetailBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.title))).toPay.getVisibility());
     }
 
     @Test
     public void unpaidOrderIsPaidFromItsDetail() {
-        BalanceActivity balance = checkout("车用玻璃水");
+        BalanceActivity balance = checkout("苹果 500g");
         ActivityBalanceBinding screen = DataBindingUtil.findBinding(balance.findViewById(R.id.title));
         screen.rbZfb.performClick();
         screen.submitOrder.performClick();
