@@ -56,6 +56,8 @@ public class Backend {
     public final Map<Integer, Address> addresses = new LinkedHashMap<>();
     public final Map<Integer, BankCard> bankCards = new LinkedHashMap<>();
     public final List<PartnerApplication> applications = new ArrayList<>();
+    public final CartApi cart;
+    public final OrderApi orders;
     private HttpServer server;
     // mine tab
     public final Mine mine = seed("mine.json", Mine.class);
@@ -75,6 +77,8 @@ public class Backend {
         // shop pay, privileges and partners
         PayApi.register(this);
         // cart and orders
+        cart = CartApi.register(this);
+        orders = OrderApi.register(this, cart);
         // home, shops and products
         // business center and settle-in
         BusinessApi.register(this);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.pojo.Address;
+import com.cydefen.youche.pojo.AlipayReq;
 import com.cydefen.youche.pojo.BankCard;
 import com.cydefen.youche.pojo.BankType;
 import com.cydefen.youche.pojo.BasicAddress;
@@ -19,6 +20,9 @@ import com.cydefen.youche.pojo.Privilege;
 import com.cydefen.youche.pojo.BusinessApply;
 import com.cydefen.youche.pojo.BusinessCenter;
 import com.cydefen.youche.pojo.SettleChoices;
+import com.cydefen.youche.pojo.Order;
+import com.cydefen.youche.pojo.OrderDetail;
+import com.cydefen.youche.pojo.Shoppingcar;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 import com.google.gson.Gson;
@@ -174,6 +178,42 @@ public class DataManager {
     }
 
     // cart and orders
+    public Observable<Response<Shoppingcar>> requestShoppingcar(int userId, int page) {
+        return api.requestShoppingcar(userId, page);
+    }
+
+    public Observable<Response> updateCarQtyMore(int userId, String idQtys) {
+        return api.updateCarQtyMore(userId, idQtys);
+    }
+
+    public Observable<Response> deleteShoppingCar(int userId, String ids) {
+        return api.deleteShoppingCar(userId, ids);
+    }
+
+    public Observable<Response<String>> getDeskey(int userId, String ids) {
+        return api.getDeskey(userId, ids);
+    }
+
+    public Observable<Response<OrderDetail>> getOrderDetail(int userId, String deskey) {
+        return api.getOrderDetail(userId, deskey);
+    }
+
+    public Observable<Response<String>> addOrder(int userId, String deskey, int paytype, String recvName, String phone, String address, String shops) {
+        return api.addOrder(userId, deskey, paytype, recvName, phone, address, shops);
+    }
+
+    public Observable<Response<AlipayReq>> payOrder(int userId, String ordercodes, int paytype, String payPwd) {
+        return api.payOrder(userId, ordercodes, paytype, payPwd);
+    }
+
+    public Observable<Response<Order>> requestOrders(int userId, int status, int page) {
+        return api.requestOrders(userId, status, page);
+    }
+
+    public Observable<Response<Order.PageInfoBean.ListBean>> requestOrder(int userId, String ordercode) {
+        return api.requestOrder(userId, ordercode);
+    }
+
 
     // home, shops and products
 

@@ -8,6 +8,7 @@ import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
 import com.cydefen.youche.modules.enterbusinessinfo.EnterBusinessInfoActivity;
 import com.cydefen.youche.modules.enterbusinessinfo.pic.BusinessPicActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
+import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarFragment;
 import com.cydefen.youche.modules.minebankcard.MineBankCardActivity;
 import com.cydefen.youche.modules.main.msg.MsgFragment;
 import com.cydefen.youche.modules.msg.chat.MsgActivity;
@@ -20,7 +21,10 @@ import com.cydefen.youche.modules.business.pay.payorder.PayOrderActivity;
 import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
 import com.cydefen.youche.modules.mineprivilege.apply.ApplyActivity;
 import com.cydefen.youche.modules.payprivilege.PayPrivilegeActivity;
+import com.cydefen.youche.modules.order.OrderListActivity;
+import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
+import com.cydefen.youche.modules.shoppingcar.balance.BalanceActivity;
 
 import javax.inject.Singleton;
 
@@ -70,6 +74,13 @@ public interface AppComponent {
     void inject(PayPrivilegeActivity activity);
 
     // cart and orders
+    void inject(ShoppingcarFragment fragment);
+
+    void inject(BalanceActivity activity);
+
+    void inject(OrderListActivity activity);
+
+    void inject(OrderDetailActivity activity);
 
     // home, shops and products
 

@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.main.msg.MsgFragment;
 import com.cydefen.youche.modules.main.mine.MineFragment;
+import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         // messages
         addTab(R.string.tab_msg, new MsgFragment());
         // cart
+        addTab(R.string.tab_cart, new ShoppingcarFragment());
         // mine
         addTab(R.string.tab_mine, new MineFragment());
         if (!tabs.isEmpty()) {

@@ -12,6 +12,7 @@ import com.cydefen.youche.R;
 import com.cydefen.youche.modules.address.AddressListActivity;
 import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
 import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
+import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.base.BaseFragment;
 import com.cydefen.youche.databinding.FragmentMineBinding;
 import com.cydefen.youche.modules.capture.CaptureActivity;
@@ -141,7 +142,7 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     }
 
     public void toOrderPage(int status) {
-        // the order list of that status (issue 7)
+        open(OrderListActivity.getStartIntent(getContext(), status));
     }
 
     public void toBusinessCenter() {
