@@ -41,6 +41,30 @@ class DataBinderMapper {
             // cart and orders
 
             // home, shops and products
+            case R.layout.item_home_appicons:
+                return ItemHomeAppiconsBinding.bind(view, bindingComponent);
+            case R.layout.item_home_classify:
+                return ItemHomeClassifyBinding.bind(view, bindingComponent);
+            case R.layout.item_home_favorite:
+                return ItemHomeFavoriteBinding.bind(view, bindingComponent);
+            case R.layout.item_home_near_business:
+                return ItemHomeNearBusinessBinding.bind(view, bindingComponent);
+            case R.layout.actitivty_business:
+                return ActitivtyBusinessBinding.bind(view, bindingComponent);
+            case R.layout.item_bus_icon:
+                return ItemBusIconBinding.bind(view, bindingComponent);
+            case R.layout.item_bus_prod:
+                return ItemBusProdBinding.bind(view, bindingComponent);
+            case R.layout.item_bus_remark:
+                return ItemBusRemarkBinding.bind(view, bindingComponent);
+            case R.layout.activity_business_search:
+                return ActivityBusinessSearchBinding.bind(view, bindingComponent);
+            case R.layout.activity_prod_search:
+                return ActivityProdSearchBinding.bind(view, bindingComponent);
+            case R.layout.activity_product_detail:
+                return ActivityProductDetailBinding.bind(view, bindingComponent);
+            case R.layout.item_foot_prod:
+                return ItemFootProdBinding.bind(view, bindingComponent);
 
             // business center and settle-in
 

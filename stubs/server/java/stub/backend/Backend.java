@@ -63,6 +63,7 @@ public class Backend {
         // shop pay, privileges and partners
         // cart and orders
         // home, shops and products
+        ShopApi.register(this);
         // business center and settle-in
         // mine tab
     }

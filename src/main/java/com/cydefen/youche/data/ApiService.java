@@ -1,7 +1,15 @@
 package com.cydefen.youche.data;
 
+import com.cydefen.youche.pojo.BusinessDetail;
+import com.cydefen.youche.pojo.Evaluate;
+import com.cydefen.youche.pojo.HomeBean;
+import com.cydefen.youche.pojo.MineFootPrink;
+import com.cydefen.youche.pojo.Product;
+import com.cydefen.youche.pojo.ProductDetail;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
+
+import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -41,6 +49,50 @@ public interface ApiService {
     // cart and orders
 
     // home, shops and products
+    @POST("home/index")
+    Observable<Response<HomeBean>> homeIndex();
+
+    @FormUrlEncoded
+    @POST("business/search")
+    Observable<Response<List<HomeBean.BBusinessVosBean>>> searchBusiness(@Field("keywords") String keywords, @Field("cid") int cid,
+                                                                         @Field("sort") int sort);
+
+    @FormUrlEncoded
+    @POST("business/info")
+    Observable<Response<BusinessDetail>> getBusniessInfo(@Field("userId") Integer userId, @Field("bid") int bid);
+
+    @FormUrlEncoded
+    @POST("product/search")
+    Observable<Response<List<Product>>> searchProduct(@Field("keywords") String keywords, @Field("cid") int cid, @Field("sort") int sort);
+
+    @FormUrlEncoded
+    @POST("product/detail")
+    Observable<Response<ProductDetail>> productDetail(@Field("userId") Integer userId, @Field("pcode") String pcode);
+
+    @FormUrlEncoded
+    @POST("product/evaluates")
+    Observable<Response<Evaluate>> productEvaluates(@Field("pcode") String pcode);
+
+    @FormUrlEncoded
+    @POST("collect/toggle")
+    Observable<Response<Boolean>> collect(@Field("userId") int userId, @Field("type") int type, @Field("target") String target);
+
+    @FormUrlEncoded
+    @POST("collect/shops")
+    Observable<Response<List<HomeBean.BBusinessVosBean>>> collectedBusiness(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("collect/products")
+    Observable<Response<List<MineFootPrink>>> collectedProducts(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("footprint/list")
+    Observable<Response<List<MineFootPrink>>> footPrints(@Field("userId") int userId);
+
+    @FormUrlEncoded
+    @POST("cart/add")
+    Observable<Response> addShoppingcar(@Field("userId") int userId, @Field("pcode") String pcode, @Field("qty") int qty,
+                                        @Field("spec") String spec);
 
     // business center and settle-in
 

@@ -1,6 +1,13 @@
 package com.cydefen.youche.di;
 
+import com.cydefen.youche.modules.business.detail.BusinessDetailActivity;
+import com.cydefen.youche.modules.business.search.BusinessSearchActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
+import com.cydefen.youche.modules.main.home.HomeFragment;
+import com.cydefen.youche.modules.minecollect.MineCollectActivity;
+import com.cydefen.youche.modules.product.ProductDetailActivity;
+import com.cydefen.youche.modules.product.evaluate.EvaluateActivity;
+import com.cydefen.youche.modules.product.search.ProdSearchActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 
 import javax.inject.Singleton;
@@ -28,6 +35,19 @@ public interface AppComponent {
     // cart and orders
 
     // home, shops and products
+    void inject(HomeFragment fragment);
+
+    void inject(BusinessDetailActivity activity);
+
+    void inject(BusinessSearchActivity activity);
+
+    void inject(ProdSearchActivity activity);
+
+    void inject(ProductDetailActivity activity);
+
+    void inject(EvaluateActivity activity);
+
+    void inject(MineCollectActivity activity);
 
     // business center and settle-in
 

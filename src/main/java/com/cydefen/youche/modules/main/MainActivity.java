@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.modules.main.home.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         tabBar = (RadioGroup) findViewById(R.id.tabBar);
         // home
+        addTab(R.string.tab_home, new HomeFragment());
         // messages
         // cart
         // mine
