@@ -50,7 +50,8 @@ class ShopApi {
         this.b = b;
     }
 
-    static void register(Backend b) {
+    /** Registers the endpoints; the answer lets other parts look products up (product(pcode)). */
+    static ShopApi register(Backend b) {
         ShopApi api = new ShopApi(b);
         b.route("home/index", r -> api.home());
         b.route("business/search", r -> {
@@ -76,6 +77,7 @@ class ShopApi {
             Collections.reverse(list);
             return list;
         });
+        return api;
     }
 
     private <T> Set<T> of(Map<Integer, Set<T>> sets, int userId) {
