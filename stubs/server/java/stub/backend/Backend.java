@@ -76,10 +76,11 @@ public class Backend {
         AddressApi.register(this);
         // shop pay, privileges and partners
         PayApi.register(this);
-        // cart and orders
-        cart = CartApi.register(this);
-        orders = OrderApi.register(this, cart);
         // home, shops and products
+        ShopApi shopApi = ShopApi.register(this);
+        // cart and orders
+        cart = CartApi.register(this, shopApi);
+        orders = OrderApi.register(this, cart);
         // business center and settle-in
         BusinessApi.register(this);
         // mine tab

@@ -25,10 +25,10 @@ public class CartApi {
         public int userId;
         public String pcode;
         public int qty;
+        public String spec;
     }
 
     private static class Seed {
-        List<Product> products;
         List<Item> carts;
     }
 
@@ -41,13 +41,28 @@ public class CartApi {
         this.b = b;
     }
 
-    static CartApi register(final Backend b) {
+    static CartApi register(final Backend b, final ShopApi shopApi) {
         final CartApi cart = new CartApi(b);
         Seed seed = Backend.seed("cart.json", Seed.class);
-        for (Product product : seed.products) {
+        for (ShopApi.Product p : shopApi.products()) {
+            Product product = new Product();
+            product.pcode = p.pcode;
+            product.pname = p.name;
+            product.purl = p.img;
+            product.bid = p.bid;
+            product.price = p.price;
             cart.products.put(product.pcode, product);
         }
         cart.items.addAll(seed.carts);
+        b.route("cart/add", r -> {
+            cart.add(b.user(r).id, r);
+            return null;
+        });
+        b.route("cart/buyNow", r -> {
+            String deskey = UUID.randomUUID().toString().replace("-", "");
+            cart.deskeys.put(deskey, java.util.Collections.singletonList(cart.add(b.user(r).id, r).id));
+            return deskey;
+        });
         b.route("shoppingcar/list", r -> {
             List<Map<String, Object>> shops = cart.byShop(cart.itemsOf(b.user(r).id));
             int from = Math.min(shops.size(), (r.integer("page") - 1) * PAGE_SIZE);
@@ -105,6 +120,36 @@ public class CartApi {
             return detail;
         });
         return cart;
+    }
+
+    /** Puts qty of the product in spec into the user's cart, with the same product and spec it already holds. */
+    Item add(int userId, Request r) throws Backend.Fail {
+        String pcode = r.required("pcode", "商品不存在");
+        if (!products.containsKey(pcode)) {
+            throw new Backend.Fail("商品不存在");
+        }
+        int qty = r.integer("qty");
+        if (qty < 1) {
+            throw new Backend.Fail("商品数量不能少于1");
+        }
+        String spec = r.required("spec", "请选择规格");
+        for (Item item : items) {
+            if (item.userId == userId && item.pcode.equals(pcode) && spec.equals(item.spec)) {
+                item.qty += qty;
+                return item;
+            }
+        }
+        Item item = new Item();
+        for (Item other : items) {
+            item.id = Math.max(item.id, other.id);
+        }
+        item.id++;
+        item.userId = userId;
+        item.pcode = pcode;
+        item.qty = qty;
+        item.spec = spec;
+        items.add(item);
+        return item;
     }
 
     List<Item> itemsOf(int userId) {

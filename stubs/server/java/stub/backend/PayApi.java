@@ -65,19 +65,6 @@ class PayApi {
             verified.add(account.id);
             return null;
         });
-        b.route("business/getBusniessInfo", r -> {
-            Shop shop = b.shop(r);
-            Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("id", shop.id);
-            detail.put("busname", shop.busname);
-            detail.put("bak1", shop.bak1);
-            detail.put("headurl", shop.headurl);
-            detail.put("coverurl", shop.coverurl);
-            detail.put("address", shop.address);
-            detail.put("score", shop.score);
-            detail.put("scale", shop.scale);
-            return detail;
-        });
         b.route("business/handleBuy", r -> {
             Account account = b.user(r);
             Shop shop = b.shop(r);

@@ -7,6 +7,9 @@ import java.util.List;
 public class Shop {
     public int id;
     public int ownerId;
+    /** The shop's kind: the home page's app icon id. */
+    public int type;
+    public double distance;
     public String busname;
     public String bak1;
     public String headurl;

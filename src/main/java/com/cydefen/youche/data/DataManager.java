@@ -23,6 +23,11 @@ import com.cydefen.youche.pojo.SettleChoices;
 import com.cydefen.youche.pojo.Order;
 import com.cydefen.youche.pojo.OrderDetail;
 import com.cydefen.youche.pojo.Shoppingcar;
+import com.cydefen.youche.pojo.Evaluate;
+import com.cydefen.youche.pojo.HomeBean;
+import com.cydefen.youche.pojo.MineFootPrink;
+import com.cydefen.youche.pojo.Product;
+import com.cydefen.youche.pojo.ProductDetail;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.pojo.response.Response;
 import com.google.gson.Gson;
@@ -34,6 +39,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import java.util.List;
 
 import java.util.List;
 
@@ -157,9 +164,6 @@ public class DataManager {
         return api.validPsword(userId, payPwd);
     }
 
-    public Observable<Response<BusinessDetail>> getBusniessInfo(Integer userId, int bid) {
-        return api.getBusniessInfo(userId, bid);
-    }
 
     public Observable<Response<List<Privilege>>> vipupgrade() {
         return api.vipupgrade();
@@ -216,6 +220,54 @@ public class DataManager {
 
 
     // home, shops and products
+    public Observable<Response<HomeBean>> homeIndex() {
+        return api.homeIndex();
+    }
+
+    public Observable<Response<List<HomeBean.BBusinessVosBean>>> searchBusiness(String keywords, int cid, int sort) {
+        return api.searchBusiness(keywords, cid, sort);
+    }
+
+    public Observable<Response<BusinessDetail>> getBusniessInfo(Integer userId, int bid) {
+        return api.getBusniessInfo(userId, bid);
+    }
+
+    public Observable<Response<List<Product>>> searchProduct(String keywords, int cid, int sort) {
+        return api.searchProduct(keywords, cid, sort);
+    }
+
+    public Observable<Response<ProductDetail>> productDetail(Integer userId, String pcode) {
+        return api.productDetail(userId, pcode);
+    }
+
+    public Observable<Response<Evaluate>> productEvaluates(String pcode) {
+        return api.productEvaluates(pcode);
+    }
+
+    /** type 0 a shop (target its id), 1 a product (target its code); answers whether it is now collected. */
+    public Observable<Response<Boolean>> collect(int userId, int type, String target) {
+        return api.collect(userId, type, target);
+    }
+
+    public Observable<Response<List<HomeBean.BBusinessVosBean>>> collectedBusiness(int userId) {
+        return api.collectedBusiness(userId);
+    }
+
+    public Observable<Response<List<MineFootPrink>>> collectedProducts(int userId) {
+        return api.collectedProducts(userId);
+    }
+
+    public Observable<Response<List<MineFootPrink>>> footPrints(int userId) {
+        return api.footPrints(userId);
+    }
+
+    public Observable<Response> addShoppingcar(int userId, String pcode, int qty, String spec) {
+        return api.addShoppingcar(userId, pcode, qty, spec);
+    }
+
+    public Observable<Response<String>> buyNow(int userId, String pcode, int qty, String spec) {
+        return api.buyNow(userId, pcode, qty, spec);
+    }
 
     // business center and settle-in
     public Observable<Response<BusinessCenter>> getBusinessCenter(int userId) {

@@ -23,6 +23,13 @@ import com.cydefen.youche.modules.mineprivilege.apply.ApplyActivity;
 import com.cydefen.youche.modules.payprivilege.PayPrivilegeActivity;
 import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
+import com.cydefen.youche.modules.business.detail.BusinessDetailActivity;
+import com.cydefen.youche.modules.business.search.BusinessSearchActivity;
+import com.cydefen.youche.modules.main.home.HomeFragment;
+import com.cydefen.youche.modules.minecollect.MineCollectActivity;
+import com.cydefen.youche.modules.product.ProductDetailActivity;
+import com.cydefen.youche.modules.product.evaluate.EvaluateActivity;
+import com.cydefen.youche.modules.product.search.ProdSearchActivity;
 import com.cydefen.youche.modules.register.RegisterActivity;
 import com.cydefen.youche.modules.shoppingcar.balance.BalanceActivity;
 
@@ -83,6 +90,19 @@ public interface AppComponent {
     void inject(OrderDetailActivity activity);
 
     // home, shops and products
+    void inject(HomeFragment fragment);
+
+    void inject(BusinessDetailActivity activity);
+
+    void inject(BusinessSearchActivity activity);
+
+    void inject(ProdSearchActivity activity);
+
+    void inject(ProductDetailActivity activity);
+
+    void inject(EvaluateActivity activity);
+
+    void inject(MineCollectActivity activity);
 
     // business center and settle-in
     void inject(BusinessCenterActivity activity);

@@ -15,6 +15,7 @@ import com.cydefen.youche.R;
 import com.cydefen.youche.modules.main.msg.MsgFragment;
 import com.cydefen.youche.modules.main.mine.MineFragment;
 import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarFragment;
+import com.cydefen.youche.modules.main.home.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         tabBar = (RadioGroup) findViewById(R.id.tabBar);
         // home
+        addTab(R.string.tab_home, new HomeFragment());
         // messages
         addTab(R.string.tab_msg, new MsgFragment());
         // cart

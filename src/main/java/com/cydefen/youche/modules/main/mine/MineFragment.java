@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.address.AddressListActivity;
 import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
+import com.cydefen.youche.modules.business.search.BusinessSearchActivity;
+import com.cydefen.youche.modules.minecollect.MineCollectActivity;
 import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
 import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.base.BaseFragment;
@@ -175,11 +177,11 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     }
 
     public void toBusinessCirclePage() {
-        // the shops list (issue 8)
+        startActivity(BusinessSearchActivity.getStartIntent(getContext(), 0, getString(R.string.business_list)));
     }
 
     public void toMineFootPrint() {
-        // the footprint screen (issue 8)
+        open(MineCollectActivity.getStartIntent(getContext(), true));
     }
 
     public void toRecvAddrPage() {
@@ -187,7 +189,7 @@ public class MineFragment extends BaseFragment<MineContract.View, MinePresenter>
     }
 
     public void toMineCollect() {
-        // the collection screen (issue 8)
+        open(MineCollectActivity.getStartIntent(getContext(), false));
     }
 
     public void toMineRemarl() {

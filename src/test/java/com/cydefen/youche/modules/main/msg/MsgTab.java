@@ -2,6 +2,7 @@ package com.cydefen.youche.modules.main.msg;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ public final class MsgTab {
         ArrayList<View> found = new ArrayList<>();
         tabBar.findViewsWithText(found, activity.getString(R.string.tab_msg), View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MsgFragment) {
                 return new MsgTab(activity, (MsgFragment) fragment);
