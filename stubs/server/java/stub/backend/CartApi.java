@@ -26,6 +26,7 @@ public class CartApi {
         public String pcode;
         public int qty;
         public String spec;
+        transient boolean direct;
     }
 
     private static class Seed {
@@ -55,12 +56,12 @@ public class CartApi {
         }
         cart.items.addAll(seed.carts);
         b.route("cart/add", r -> {
-            cart.add(b.user(r).id, r);
+            cart.add(b.user(r).id, r, false);
             return null;
         });
         b.route("cart/buyNow", r -> {
             String deskey = UUID.randomUUID().toString().replace("-", "");
-            cart.deskeys.put(deskey, java.util.Collections.singletonList(cart.add(b.user(r).id, r).id));
+            cart.deskeys.put(deskey, java.util.Collections.singletonList(cart.add(b.user(r).id, r, true).id));
             return deskey;
         });
         b.route("shoppingcar/list", r -> {
@@ -122,8 +123,11 @@ public class CartApi {
         return cart;
     }
 
-    /** Puts qty of the product in spec into the user's cart, with the same product and spec it already holds. */
-    Item add(int userId, Request r) throws Backend.Fail {
+    /**
+     * Puts qty of the product in spec into the user's cart, with the same product and spec it
+     * already holds; bought directly, it is an item of its own that the cart does not list.
+     */
+    Item add(int userId, Request r, boolean direct) throws Backend.Fail {
         String pcode = r.required("pcode", "商品不存在");
         if (!products.containsKey(pcode)) {
             throw new Backend.Fail("商品不存在");
@@ -134,7 +138,7 @@ public class CartApi {
         }
         String spec = r.required("spec", "请选择规格");
         for (Item item : items) {
-            if (item.userId == userId && item.pcode.equals(pcode) && spec.equals(item.spec)) {
+            if (!direct && !item.direct && item.userId == userId && item.pcode.equals(pcode) && spec.equals(item.spec)) {
                 item.qty += qty;
                 return item;
             }
@@ -148,6 +152,7 @@ public class CartApi {
         item.pcode = pcode;
         item.qty = qty;
         item.spec = spec;
+        item.direct = direct;
         items.add(item);
         return item;
     }
@@ -155,7 +160,7 @@ public class CartApi {
     List<Item> itemsOf(int userId) {
         List<Item> mine = new ArrayList<>();
         for (Item item : items) {
-            if (item.userId == userId) {
+            if (item.userId == userId && !item.direct) {
                 mine.add(item);
             }
         }

@@ -1,5 +1,6 @@
 package com.cydefen.youche.modules.product;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -11,6 +12,7 @@ import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.databinding.ActivityProductDetailBinding;
 import com.cydefen.youche.modules.minecollect.MineCollectActivity;
 import com.cydefen.youche.modules.product.evaluate.EvaluateActivity;
+import com.cydefen.youche.modules.shoppingcar.balance.BalanceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
+
+import stub.backend.Backend;
+import stub.backend.CartApi;
 
 import static com.cydefen.youche.modules.ShopTestKit.binding;
 import static com.cydefen.youche.modules.ShopTestKit.logIn;
@@ -61,8 +66,8 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void cartNeedsASpecChosenInThePopup() throws Exception {
-        TestBackend.fresh();
+    public void chosenSpecAndQuantityGoToCartAndCheckout() throws Exception {
+        Backend backend = TestBackend.fresh();
         logIn("13800000002");
         ProductDetailActivity product = open("P3001");
         product.addShoppingcar();
@@ -81,5 +86,14 @@ public class ProductDetailActivityTest {
         assertEquals("2", ((TextView) content.findViewById(R.id.tv_qty)).getText().toString());
         content.findViewById(R.id.comfirm).performClick();
         assertFalse(popup.isShowing());
+
+        product.addShoppingcar();
+        CartApi.Item added = backend.cart.items.get(backend.cart.items.size() - 1);
+        assertEquals(Arrays.asList(2, "P3001", 2, "大份"), Arrays.<Object>asList(added.userId, added.pcode, added.qty, added.spec));
+        product.buyNow();
+        Intent checkout = shadowOf(product).getNextStartedActivity();
+        assertEquals(BalanceActivity.class.getName(), checkout.getComponent().getClassName());
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, checkout).setup().get();
+        assertEquals("¥ 56.00", ((TextView) balance.findViewById(R.id.prodsPrice)).getText().toString());
     }
 }
