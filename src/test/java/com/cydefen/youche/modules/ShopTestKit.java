@@ -7,14 +7,11 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.ratingbar.BaseRatingBar;
-import com.cydefen.youche.modules.login.LoginActivity;
 
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class ShopTestKit {
     private ShopTestKit() {
-    }
-
-    public static void logIn(String phone) {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userPhone)).setText(phone);
-        ((EditText) login.findViewById(R.id.inputPwd)).setText("123456");
-        login.findViewById(R.id.login).performClick();
     }
 
     /** The binding of a screen that set its layout through DataBindingUtil. */

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.UserSteps;
 import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.pojo.Address;
@@ -49,7 +50,7 @@ public class AddressActivityTest {
     private void add(String receiver, String phone, int province, int city, int area, String detail) {
         AddAddressActivity add = fill(receiver, phone, detail);
         ((View) add.findViewById(R.id.tv_province).getParent()).performClick();
-        UserSteps.pickRegion(province, city, area);
+        AddressSteps.pickRegion(province, city, area);
         add.commit();
         assertTrue(add.isFinishing());
     }
@@ -72,9 +73,9 @@ public class AddressActivityTest {
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_address);
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("张三", ((TextView) UserSteps.row(rows, 0).findViewById(R.id.recvName)).getText().toString());
-        assertEquals("广东省广州市天河区体育西路1号", ((TextView) UserSteps.row(rows, 0).findViewById(R.id.locationDetail)).getText().toString());
-        assertEquals("北京市北京市海淀区中关村大街2号", ((TextView) UserSteps.row(rows, 1).findViewById(R.id.locationDetail)).getText().toString());
+        assertEquals("张三", ((TextView) AddressSteps.row(rows, 0).findViewById(R.id.recvName)).getText().toString());
+        assertEquals("广东省广州市天河区体育西路1号", ((TextView) AddressSteps.row(rows, 0).findViewById(R.id.locationDetail)).getText().toString());
+        assertEquals("北京市北京市海淀区中关村大街2号", ((TextView) AddressSteps.row(rows, 1).findViewById(R.id.locationDetail)).getText().toString());
     }
 
     @Test
@@ -82,7 +83,7 @@ public class AddressActivityTest {
         add("张三", "13912345678", 3, 0, 0, "中山东路3号");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
                 AddressListActivity.getStartIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
-        UserSteps.row((RecyclerView) list.findViewById(R.id.rv_address), 0).performClick();
+        AddressSteps.row((RecyclerView) list.findViewById(R.id.rv_address), 0).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         Intent result = shadowOf(list).getResultIntent();
@@ -99,7 +100,7 @@ public class AddressActivityTest {
 
         add = fill("张三", "1391234", "体育西路1号");
         add.selectCity();
-        UserSteps.pickRegion(2, 0, 1);
+        AddressSteps.pickRegion(2, 0, 1);
         add.commit();
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.addresses.isEmpty());

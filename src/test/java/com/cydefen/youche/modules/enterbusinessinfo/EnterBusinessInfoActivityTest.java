@@ -26,7 +26,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import static com.cydefen.youche.modules.business.BusinessTestUtil.login;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.business.BusinessTestUtil.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -9,9 +9,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.UserSteps;
 import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.customview.TitleBar;
-import com.cydefen.youche.modules.address.UserSteps;
+import com.cydefen.youche.modules.address.AddressSteps;
 import com.cydefen.youche.modules.bankcard.AddBankCardActivity;
 import com.cydefen.youche.modules.banktype.BankTypeActivity;
 
@@ -51,7 +52,7 @@ public class MineBankCardActivityTest {
         ((TitleBar) mine.findViewById(R.id.title)).getChildAt(2).performClick();
         ShadowActivity.IntentForResult started = shadowOf(mine).getNextStartedActivityForResult();
         BankTypeActivity banks = Robolectric.buildActivity(BankTypeActivity.class, started.intent).setup().get();
-        UserSteps.row((RecyclerView) banks.findViewById(R.id.rv_bank_type), bankRow).performClick();
+        AddressSteps.row((RecyclerView) banks.findViewById(R.id.rv_bank_type), bankRow).performClick();
         shadowOf(mine).receiveResult(started.intent, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         Intent form = shadowOf(mine).getNextStartedActivity();
         return Robolectric.buildActivity(AddBankCardActivity.class, form).setup().get();
@@ -63,13 +64,13 @@ public class MineBankCardActivityTest {
         ((EditText) form.findViewById(R.id.et_idcard)).setText("110101199001011234");
         ((EditText) form.findViewById(R.id.editText)).setText(phone);
         form.findViewById(R.id.ll_address_detail).performClick();
-        UserSteps.pickRegion(2, 0, 1);
+        AddressSteps.pickRegion(2, 0, 1);
         form.toSubmit();
         return form;
     }
 
     private void tapCard(int row, int choice) {
-        UserSteps.row((RecyclerView) mine.findViewById(R.id.rv_bankcard), row).performClick();
+        AddressSteps.row((RecyclerView) mine.findViewById(R.id.rv_bankcard), row).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(choice);
     }
@@ -83,7 +84,7 @@ public class MineBankCardActivityTest {
 
         RecyclerView rows = (RecyclerView) mine.findViewById(R.id.rv_bankcard);
         assertEquals(2, rows.getAdapter().getItemCount());
-        ViewGroup texts = (ViewGroup) ((ViewGroup) UserSteps.row(rows, 0)).getChildAt(1);
+        ViewGroup texts = (ViewGroup) ((ViewGroup) AddressSteps.row(rows, 0)).getChildAt(1);
         assertEquals("中国建设银行", ((TextView) texts.getChildAt(0)).getText().toString());
         assertEquals("6222020200112233445", ((TextView) texts.getChildAt(2)).getText().toString());
         assertTrue(checked(rows, 0));
@@ -100,7 +101,7 @@ public class MineBankCardActivityTest {
     }
 
     private static boolean checked(RecyclerView rows, int row) {
-        return ((CheckBox) ((ViewGroup) UserSteps.row(rows, row)).getChildAt(2)).isChecked();
+        return ((CheckBox) ((ViewGroup) AddressSteps.row(rows, row)).getChildAt(2)).isChecked();
     }
 
     @Test

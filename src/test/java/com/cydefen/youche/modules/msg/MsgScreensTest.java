@@ -8,6 +8,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.UserSteps;
 import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.databinding.ItemApplyFriendBinding;
 import com.cydefen.youche.modules.main.msg.MsgTab;
@@ -47,7 +48,7 @@ public class MsgScreensTest {
 
     private static List<String> friendsOf(String phone) {
         Saver.logout();
-        MsgTab.loginAs(phone);
+        UserSteps.login(phone);
         MsgTab tab = MsgTab.open();
         tab.tapTitle(true);
         return rows(tab.startedScreen(MineFriendActivity.class));
@@ -56,10 +57,10 @@ public class MsgScreensTest {
     @Test
     public void acceptedRequestMakesBothFriends() throws Exception {
         TestBackend.fresh();
-        MsgTab.loginAs("13800000001");
+        UserSteps.login("13800000001");
         MsgTab.open().addFriend("13800000002");
         Saver.logout();
-        MsgTab.loginAs("13800000002");
+        UserSteps.login("13800000002");
         MsgTab tab = MsgTab.open();
         tab.tap("好友申请");
         FriendApplyActivity screen = tab.startedScreen(FriendApplyActivity.class);
@@ -85,7 +86,7 @@ public class MsgScreensTest {
     @Test
     public void noticesAndConversationsAreTheUsersOwn() throws Exception {
         TestBackend.fresh();
-        MsgTab.loginAs("13800000001");
+        UserSteps.login("13800000001");
         MsgTab tab = MsgTab.open();
         tab.tap("公告");
         List<String> notices = rows(tab.startedScreen(MineNoticeActivity.class));

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Backend;
 
-import static com.cydefen.youche.modules.person.PersonTestSupport.login;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.person.PersonTestSupport.texts;
 import static com.cydefen.youche.modules.person.PersonTestSupport.type;
 import static org.junit.Assert.assertEquals;

@@ -14,9 +14,7 @@ import android.widget.RadioGroup;
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.main.MainActivity;
 import com.cydefen.youche.modules.main.mine.MineFragment;
-import com.cydefen.youche.modules.login.LoginActivity;
 
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -28,13 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public final class PersonTestSupport {
 
     private PersonTestSupport() {
-    }
-
-    public static void login(String phone) {
-        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
-        type(activity, R.id.userPhone, phone);
-        type(activity, R.id.inputPwd, "123456");
-        activity.findViewById(R.id.login).performClick();
     }
 
     /** Taps the main screen's mine tab, as a user would, and returns its fragment. */

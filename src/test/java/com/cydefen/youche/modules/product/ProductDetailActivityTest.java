@@ -28,7 +28,7 @@ import stub.backend.Backend;
 import stub.backend.CartApi;
 
 import static com.cydefen.youche.modules.ShopTestKit.binding;
-import static com.cydefen.youche.modules.ShopTestKit.logIn;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.ShopTestKit.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +46,7 @@ public class ProductDetailActivityTest {
     @Test
     public void productShowsLatestEvaluationAndLandsInMyFootprints() throws Exception {
         TestBackend.fresh();
-        logIn("13800000002");
+        login("13800000002");
         ActivityProductDetailBinding binding = binding(open("P1002"));
         assertEquals("车载手机支架", binding.tvShopName.getText().toString());
         assertEquals("¥39.90", binding.tvPrice.getText().toString());
@@ -68,7 +68,7 @@ public class ProductDetailActivityTest {
     @Test
     public void chosenSpecAndQuantityGoToCartAndCheckout() throws Exception {
         Backend backend = TestBackend.fresh();
-        logIn("13800000002");
+        login("13800000002");
         ProductDetailActivity product = open("P3001");
         product.addShoppingcar();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.backend.Backend;
 import stub.backend.Shop;
 
-import static com.cydefen.youche.modules.business.BusinessTestUtil.login;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.business.BusinessTestUtil.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 import static com.cydefen.youche.modules.ShopTestKit.binding;
-import static com.cydefen.youche.modules.ShopTestKit.logIn;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.ShopTestKit.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,7 +38,7 @@ public class BusinessDetailActivityTest {
     @Test
     public void shopShowsItselfAndCollectingTogglesItInMyCollection() throws Exception {
         TestBackend.fresh();
-        logIn("13800000001");
+        login("13800000001");
         ActitivtyBusinessBinding binding = binding(open(1));
         assertEquals("好味餐厅", binding.shopName.getText().toString());
         assertEquals(4.5f, binding.expressRatingbar.getRating(), 0);

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.cydefen.youche.modules.person.PersonTestSupport.login;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.person.PersonTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

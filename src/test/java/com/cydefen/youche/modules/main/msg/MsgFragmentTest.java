@@ -4,6 +4,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cydefen.youche.R;
+import com.cydefen.youche.UserSteps;
 import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.modules.login.LoginActivity;
 
@@ -44,7 +45,7 @@ public class MsgFragmentTest {
     @Test
     public void addFriendSendsRequestOrShowsWhy() throws Exception {
         TestBackend.fresh();
-        MsgTab.loginAs("13800000001");
+        UserSteps.login("13800000001");
         MsgTab tab = MsgTab.open();
         tab.addFriend("13800000002");
         assertEquals("成功发出好友申请", ShadowToast.getTextOfLatestToast());

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.cydefen.youche.R;
-import com.cydefen.youche.modules.login.LoginActivity;
 import com.cydefen.youche.modules.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -28,14 +27,6 @@ public final class MsgTab {
     private MsgTab(MainActivity activity, MsgFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
-    }
-
-    /** Logs in through the login screen. */
-    public static void loginAs(String phone) {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userPhone)).setText(phone);
-        ((EditText) login.findViewById(R.id.inputPwd)).setText("123456");
-        login.findViewById(R.id.login).performClick();
     }
 
     /** Starts the main screen and selects the messages tab. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.Backend;
 import stub.backend.CartApi;
 
-import static com.cydefen.youche.modules.address.UserSteps.login;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.idle;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.row;
 import static org.junit.Assert.assertEquals;

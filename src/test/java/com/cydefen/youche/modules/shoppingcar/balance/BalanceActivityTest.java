@@ -11,7 +11,7 @@ import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.databinding.ActivityBalanceBinding;
 import com.cydefen.youche.databinding.ActivityOrderDetailBinding;
 import com.cydefen.youche.modules.address.AddressListActivity;
-import com.cydefen.youche.modules.address.UserSteps;
+import com.cydefen.youche.modules.address.AddressSteps;
 import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
 import com.cydefen.youche.modules.shoppingcar.ShoppingcarActivity;
@@ -28,7 +28,7 @@ import stub.backend.Address;
 import stub.backend.Backend;
 import stub.backend.OrderApi;
 
-import static com.cydefen.youche.modules.address.UserSteps.login;
+import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.find;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.idle;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.row;
@@ -87,7 +87,7 @@ public class BalanceActivityTest {
         screen.llRecvUser.performClick();
         Intent choose = shadowOf(balance).peekNextStartedActivityForResult().intent;
         AddressListActivity addresses = open(AddressListActivity.class, balance);
-        UserSteps.row((RecyclerView) addresses.findViewById(R.id.rv_address), 1).performClick();
+        AddressSteps.row((RecyclerView) addresses.findViewById(R.id.rv_address), 1).performClick();
         shadowOf(balance).receiveResult(choose, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("北京市海淀区中关村2号", screen.locationDetail.getText().toString());
         View shop = row(balance, "好味餐厅");

@@ -2,13 +2,10 @@ package com.cydefen.youche.modules.address;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.cydefen.youche.R;
-import com.cydefen.youche.modules.login.LoginActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,15 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * What a user does on these screens: log in, turn the region wheels, look at a list's rows.
  */
-public final class UserSteps {
-    private UserSteps() {
-    }
-
-    public static void login(String phone) {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userPhone)).setText(phone);
-        ((EditText) login.findViewById(R.id.inputPwd)).setText("123456");
-        login.findViewById(R.id.login).performClick();
+public final class AddressSteps {
+    private AddressSteps() {
     }
 
     /** Turns the wheels of the open region popup to these positions and confirms. */
