@@ -5,9 +5,15 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.cydefen.youche.TestBackend;
+import com.cydefen.youche.modules.address.AddressListActivity;
+import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
+import com.cydefen.youche.modules.business.search.BusinessSearchActivity;
 import com.cydefen.youche.modules.capture.CaptureActivity;
 import com.cydefen.youche.modules.login.LoginActivity;
 import com.cydefen.youche.modules.main.MainActivity;
+import com.cydefen.youche.modules.minecollect.MineCollectActivity;
+import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
+import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.modules.person.AccountActivity;
 import com.cydefen.youche.modules.person.FeedbackActivity;
 import com.cydefen.youche.modules.person.MineListActivity;
@@ -63,6 +69,13 @@ public class MineFragmentTest {
                 {(Runnable) mine::toFrozenDetail, MineListActivity.class, MineListActivity.FROZEN_POINT},
                 {(Runnable) mine::toMineTeam, MineListActivity.class, MineListActivity.TEAM},
                 {(Runnable) mine::toMineRemarl, MineListActivity.class, MineListActivity.REMARK},
+                {(Runnable) mine::toMinePrivilege, MinePrivilegeActivity.class, null},
+                {(Runnable) mine::toRecvAddrPage, AddressListActivity.class, null},
+                {(Runnable) () -> mine.toOrderPage(2), OrderListActivity.class, null},
+                {(Runnable) mine::toBusinessCenter, BusinessCenterActivity.class, null},
+                {(Runnable) mine::toMineFootPrint, MineCollectActivity.class, null},
+                {(Runnable) mine::toMineCollect, MineCollectActivity.class, null},
+                {(Runnable) mine::toBusinessCirclePage, BusinessSearchActivity.class, null},
         };
         for (Object[] entry : entries) {
             ((Runnable) entry[0]).run();
