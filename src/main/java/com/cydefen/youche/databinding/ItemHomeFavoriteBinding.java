@@ -249,7 +249,8 @@ public class ItemHomeFavoriteBinding extends ViewDataBinding implements OnClickL
     }
 	@NonNull
     public static ItemHomeFavoriteBinding bind(@NonNull android.view.View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a view inflated from item_home_favorite carries this tag. Any other view throws.
+        // Only a view inflated from item_home_near_business... no: only a view inflated from
+        // item_home_favorite carries this tag. Any other view throws.
         if ("layout/item_home_favorite_0".equals(view.getTag())) {
             return new ItemHomeFavoriteBinding(bindingComponent, view);
         }

@@ -92,11 +92,11 @@ public class MinePrivilegeActivity extends BaseActivity<MinePrivilegeContract.Vi
     }
 
     /**
-     * isproxy 0, or no saved user, opens the application form. 1 and 2 only show a toast. Any
-     * other value does nothing.
+     * isproxy 0 opens the application form. 1 and 2 only show a toast. Any other value does
+     * nothing.
      */
     public void toApplyPartner(View view) {
-        if (user == null || user.getIsproxy() == 0){
+        if (user.getIsproxy() == 0){
             startActivity(ApplyActivity.getStartIntent(this));
         }else if (user.getIsproxy()==1){
             ToastUtil.show(this,"待审核中，请耐心等候");
