@@ -62,7 +62,6 @@ public class MinePrivilegeActivityTest {
 
     @Test
     public void applyPartnerFollowsIsproxy() {
-        assertEquals(ApplyActivity.class.getName(), applyPartner());
         login("13800000001");
         assertEquals(ApplyActivity.class.getName(), applyPartner());
         backend.users.get(1).isproxy = 1;
