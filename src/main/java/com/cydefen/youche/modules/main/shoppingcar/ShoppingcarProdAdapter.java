@@ -1,5 +1,6 @@
 package com.cydefen.youche.modules.main.shoppingcar;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,9 @@ import com.cydefen.youche.utils.DataBindingProperty;
 import com.cydefen.youche.utils.rx.RxBus;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
@@ -27,11 +30,13 @@ import rx.functions.Action1;
 /**
  * The products of one shop in the cart. It keeps the shop's ticked products and reports each
  * change; in edit mode (HideProdNum) rows show quantity controls, and changing a quantity ticks
- * the product so that it is saved.
+ * the product so that it is saved. A list made while its screen's cart is in edit mode starts in it.
  */
 public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.ListBean.CarsBean> {
     private final Set<Shoppingcar.ListBean.CarsBean> checked = new HashSet<>();
     private onCountAndTotalMoneyChangedListener listener;
+    /** The last edit mode of each screen's cart. */
+    private static final Map<Context, Boolean> EDITING = new WeakHashMap<>();
     private boolean editing;
     private Subscription editSubscription;
 
@@ -126,13 +131,15 @@ public class ShoppingcarProdAdapter extends BaseUltimateViewAdapter<Shoppingcar.
     }
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        editing = Boolean.TRUE.equals(EDITING.get(recyclerView.getContext()));
         editSubscription = RxBus.getDefault().toObservable(ShoppingcarFragment.HideProdNum.class)
                 .subscribe(new Action1<ShoppingcarFragment.HideProdNum>() {
                     @Override
                     public void call(ShoppingcarFragment.HideProdNum hideProdNum) {
                         editing = hideProdNum.isHide();
+                        EDITING.put(recyclerView.getContext(), editing);
                         notifyDataSetChanged();
                     }
                 });

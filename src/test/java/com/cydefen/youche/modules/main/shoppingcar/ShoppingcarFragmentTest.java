@@ -136,8 +136,15 @@ public class ShoppingcarFragmentTest {
         assertNull(item(3));
         assertNotNull(item(1));
         assertNull(row(activity, "鲜果超市"));
+        // The reloaded rows are still in edit mode.
+        View noodles = row(activity, "红烧牛肉面");
+        assertEquals(View.VISIBLE, noodles.findViewById(R.id.ll_num).getVisibility());
+        press(noodles.findViewById(R.id.tv_plus));
+        titleButton(2);
+        assertEquals(2, item(2).qty);
 
         // Deleting everything leaves no ticks behind for checkout.
+        titleButton(2);
         press(cart.cbSelectAll);
         cart.tvBalance.performClick();
         assertEquals(View.VISIBLE, cart.emptyView.getVisibility());
