@@ -17,7 +17,6 @@ class AccountApi {
             if (b.userByPhone(phone) != null) {
                 throw new Backend.Fail("该手机号已注册");
             }
-            b.checkCode(phone, r.str("verifycode"));
             Account account = new Account();
             account.id = b.nextId(b.users);
             account.phone = phone;
@@ -27,6 +26,7 @@ class AccountApi {
             if (inviter != null && !inviter.isEmpty() && b.userByPhone(inviter) == null) {
                 throw new Backend.Fail("推荐人不存在");
             }
+            b.checkCode(phone, r.str("verifycode"));
             account.inviter = inviter;
             account.nickname = phone;
             account.levelname = "普通会员";

@@ -133,7 +133,7 @@ class MineApi {
         return money;
     }
 
-    private static void record(Mine mine, int userId, String kind, String typename, String remark, double amount) {
+    static void record(Mine mine, int userId, String kind, String typename, String remark, double amount) {
         Mine.Record record = new Mine.Record();
         record.userid = userId;
         record.kind = kind;

@@ -119,7 +119,6 @@ public class OrderApi {
             if (points > user.point) {
                 throw new Backend.Fail("积分不足");
             }
-            user.point -= points;
             api.orders.addAll(byShop.values());
             cart.ordered(deskey, chosen);
             return String.join(",", codes);
@@ -128,6 +127,7 @@ public class OrderApi {
             Account user = b.user(r);
             List<Order> paying = new ArrayList<>();
             double total = 0;
+            double points = 0;
             for (String code : r.required("ordercodes", "订单不存在").split(",")) {
                 Order order = api.order(user.id, code);
                 if (order.orderstatus != TO_PAY) {
@@ -135,6 +135,7 @@ public class OrderApi {
                 }
                 paying.add(order);
                 total += order.realMoney;
+                points += order.point;
             }
             int paytype = r.integer("paytype");
             Map<String, Object> answer = new HashMap<>();
@@ -145,10 +146,17 @@ public class OrderApi {
                 if (user.money < total) {
                     throw new Backend.Fail("余额不足");
                 }
+                if (points > user.point) {
+                    throw new Backend.Fail("积分不足");
+                }
                 user.money -= total;
+                user.point -= points;
+                MineApi.record(b.mine, user.id, "money", "消费", "订单付款", -total);
                 for (Order order : paying) {
                     order.paytype = 4;
                     order.orderstatus = PAID;
+                    // held until the order is complete
+                    b.shops.get(order.bid).freezeMoney += order.realMoney;
                 }
             } else if (paytype == 2) {
                 answer.put("appid", "wxstandin");

@@ -85,6 +85,7 @@ class PayApi {
                     throw new Backend.Fail("余额不足");
                 }
                 account.money -= money;
+                MineApi.record(b.mine, account.id, "money", "消费", "商家付款", -money);
                 settle(account, shop, money, point);
                 return null;
             }
@@ -133,6 +134,7 @@ class PayApi {
                         throw new Backend.Fail("余额不足");
                     }
                     account.money -= privilege.price;
+                    MineApi.record(b.mine, account.id, "money", "消费", "购买" + privilege.levelname, -privilege.price);
                     account.level = privilege.level;
                     account.levelname = privilege.levelname;
                     return account;

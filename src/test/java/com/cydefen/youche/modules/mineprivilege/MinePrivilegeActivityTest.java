@@ -1,11 +1,13 @@
 package com.cydefen.youche.modules.mineprivilege;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.TestBackend;
 import com.cydefen.youche.modules.mineprivilege.apply.ApplyActivity;
 import com.cydefen.youche.modules.payprivilege.PayPrivilegeActivity;
+import com.cydefen.youche.modules.person.MineListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import stub.backend.Backend;
 import static com.cydefen.youche.UserSteps.enterPayPassword;
 import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.UserSteps.texts;
+import static com.cydefen.youche.modules.person.PersonTestSupport.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +54,7 @@ public class MinePrivilegeActivityTest {
         PayPrivilegeActivity pay = Robolectric.buildActivity(PayPrivilegeActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertTrue(texts(pay.getWindow().getDecorView()).contains("金卡会员|¥299.00|"));
+        assertEquals("立即支付", ((TextView) pay.findViewById(R.id.payOrder)).getText().toString());
         pay.findViewById(R.id.payOrder).performClick();
         enterPayPassword("666666");
 
@@ -58,6 +62,7 @@ public class MinePrivilegeActivityTest {
         assertEquals(3, backend.users.get(1).level);
         assertEquals("金卡会员", backend.users.get(1).levelname);
         assertEquals(201, backend.users.get(1).money, 0);
+        assertTrue(list(MineListActivity.MONEY).contains("title=消费  -299.00"));
     }
 
     @Test

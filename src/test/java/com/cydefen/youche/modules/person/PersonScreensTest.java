@@ -25,13 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Backend;
 
 import static com.cydefen.youche.UserSteps.login;
+import static com.cydefen.youche.modules.person.PersonTestSupport.list;
 import static com.cydefen.youche.modules.person.PersonTestSupport.texts;
 import static com.cydefen.youche.modules.person.PersonTestSupport.type;
 import static org.junit.Assert.assertEquals;
@@ -47,11 +47,6 @@ public class PersonScreensTest {
     public void setUp() throws Exception {
         backend = TestBackend.fresh();
         login("13800000001");
-    }
-
-    private static String list(String kind) {
-        return texts(Robolectric.buildActivity(MineListActivity.class,
-                MineListActivity.getStartIntent(RuntimeEnvironment.getApplication(), kind)).setup().get());
     }
 
     private static void assertShows(String shown, String... texts) {

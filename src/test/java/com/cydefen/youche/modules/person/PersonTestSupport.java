@@ -15,6 +15,9 @@ import com.cydefen.youche.R;
 import com.cydefen.youche.modules.main.MainActivity;
 import com.cydefen.youche.modules.main.mine.MineFragment;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 
 import java.time.Duration;
 
@@ -73,5 +76,11 @@ public final class PersonTestSupport {
 
     public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** What the mine tab's list of that kind (MineListActivity.MONEY …) shows. */
+    public static String list(String kind) {
+        return texts(Robolectric.buildActivity(MineListActivity.class,
+                MineListActivity.getStartIntent(RuntimeEnvironment.getApplication(), kind)).setup().get());
     }
 }

@@ -47,6 +47,11 @@ public class RegisterActivityTest {
         type(R.id.validCode, code);
         type(R.id.inputPwd, "secret1");
         type(R.id.payPwd, "123456");
+        type(R.id.et_inviter, "13899999999");
+        activity.toRegist();
+        assertEquals("推荐人不存在", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.userByPhone("13912345678"));
+
         type(R.id.et_inviter, "13800000001");
         activity.toRegist();
 

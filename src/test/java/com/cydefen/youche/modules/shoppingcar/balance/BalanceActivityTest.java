@@ -12,8 +12,11 @@ import com.cydefen.youche.databinding.ActivityBalanceBinding;
 import com.cydefen.youche.databinding.ActivityOrderDetailBinding;
 import com.cydefen.youche.modules.address.AddressListActivity;
 import com.cydefen.youche.modules.address.AddressSteps;
+import com.cydefen.youche.modules.business.BusinessTestUtil;
+import com.cydefen.youche.modules.business.center.BusinessCenterActivity;
 import com.cydefen.youche.modules.order.OrderListActivity;
 import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
+import com.cydefen.youche.modules.person.MineListActivity;
 import com.cydefen.youche.modules.shoppingcar.ShoppingcarActivity;
 import com.cydefen.youche.wxapi.WXPayEntryActivity;
 
@@ -29,6 +32,7 @@ import stub.backend.Backend;
 import stub.backend.OrderApi;
 
 import static com.cydefen.youche.UserSteps.login;
+import static com.cydefen.youche.modules.person.PersonTestSupport.list;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.find;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.idle;
 import static com.cydefen.youche.modules.shoppingcar.CartSteps.row;
@@ -99,6 +103,7 @@ public class BalanceActivityTest {
         screen.submitOrder.performClick();
         balance.onPayPasswordInputed("000000");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, backend.users.get(1).point, 0.001);
         balance.onPayPasswordInputed("666666");
         assertEquals(1, backend.orders.orders.size());
         OrderApi.Order order = backend.orders.orders.get(0);
@@ -108,6 +113,11 @@ public class BalanceActivityTest {
         assertEquals(500 - 41, backend.users.get(1).money, 0.001);
         assertEquals(195, backend.users.get(1).point, 0.001);
         assertEquals(WXPayEntryActivity.class.getName(), shadowOf(balance).getNextStartedActivity().getComponent().getClassName());
+        String records = list(MineListActivity.MONEY);
+        assertTrue(records, records.contains("title=消费  -41.00}"));
+        // the order's money is held as its shop's (the user's own 好味餐厅) frozen money
+        String center = BusinessTestUtil.texts(Robolectric.setupActivity(BusinessCenterActivity.class).getWindow().getDecorView());
+        assertTrue(center, center.contains("冻结金额\n41.00\n"));
 
         OrderListActivity unpaid = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.getStartIntent(balance, 2)).setup().get();
         assertNull(row(unpaid, "好味餐厅"));
@@ -136,6 +146,7 @@ public class BalanceActivityTest {
         ActivityOrderDetailBinding page = DataBindingUtil.findBinding(detail.findViewById(R.id.title));
         idle();
         assertEquals(View.VISIBLE, page.toPay.getVisibility());
+        assertEquals("去支付", page.toPay.getText().toString());
         assertTrue(page.rbZfb.isChecked());
         page.rbRestMoney.performClick();
         page.toPay.performClick();

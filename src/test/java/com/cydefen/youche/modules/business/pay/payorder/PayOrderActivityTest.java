@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.TestBackend;
+import com.cydefen.youche.modules.person.MineListActivity;
 import com.cydefen.youche.wxapi.WXPayEntryActivity;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import stub.backend.Backend;
 import static com.cydefen.youche.UserSteps.enterPayPassword;
 import static com.cydefen.youche.UserSteps.login;
 import static com.cydefen.youche.UserSteps.texts;
+import static com.cydefen.youche.modules.person.PersonTestSupport.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +68,8 @@ public class PayOrderActivityTest {
         assertEquals(180, backend.users.get(1).point, 0);
         assertEquals(12.5, backend.shops.get(1).money, 0);
         assertEquals(20, backend.shops.get(1).payments.get(0).point, 0);
+        String records = list(MineListActivity.MONEY);
+        assertTrue(records, records.contains("title=消费  -12.50}"));
     }
 
     @Test
