@@ -154,8 +154,8 @@ public class ActivityPersonCashRechargeBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * fieldId 0 means every property changed and marks the view model itself. 26 marks only
-     * rechargeMoney. That flag alone refreshes restMoney but never rewrites the EditText, so text
+     * fieldId 0 means every property changed and marks the view model itself. 26 (BR.restMoney)
+     * marks only restMoney, which refreshes the balance but never rewrites the EditText, so text
      * the user just typed is not pushed back into the field.
      */
     private boolean onChangeViewModel(PersonCashRechargeViewModel ViewModel, int fieldId) {
@@ -251,7 +251,7 @@ public class ActivityPersonCashRechargeBinding extends ViewDataBinding {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.rechargeMoney
+        flag 1 (0x2L): viewModel.restMoney
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -37,8 +37,8 @@ public class MinePrivilegePresenter extends BasePresenter<MinePrivilegeContract.
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<Response<List<Privilege>>>() {
-                    // Server-reported failures become a toast. Other errors reach _onError, which
-                    // shows nothing.
+                    // Server-reported failures become a toast with the server's message, other
+                    // errors a toast that the network failed.
                     @Override
                     public void _onResultError(ResultException e) {
                         getView().showError(e.getErrMsg());
@@ -51,7 +51,7 @@ public class MinePrivilegePresenter extends BasePresenter<MinePrivilegeContract.
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError("网络异常，请稍后重试");
                     }
                 });
 

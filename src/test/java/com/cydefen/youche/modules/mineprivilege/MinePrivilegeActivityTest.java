@@ -63,6 +63,9 @@ public class MinePrivilegeActivityTest {
         assertEquals("金卡会员", backend.users.get(1).levelname);
         assertEquals(201, backend.users.get(1).money, 0);
         assertTrue(list(MineListActivity.MONEY).contains("title=消费  -299.00"));
+        backend.stop();
+        Robolectric.setupActivity(MinePrivilegeActivity.class);
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

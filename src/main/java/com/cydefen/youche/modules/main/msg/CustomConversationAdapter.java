@@ -12,14 +12,14 @@ import com.cydefen.youche.R;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
 
 /**
- * Conversation list adapter in which position 0 gets a friend-request row, and every other
- * position gets a row with the notice icon and fixed text.
+ * Conversation list adapter in which position 0 gets a friend-request row, position 1 a row with
+ * the notice icon and fixed text, and every other position the conversation's own row.
  */
 public class CustomConversationAdapter extends ConversationListAdapter {
 
     private static final int FRIEND_REQUEST=0x100;
     private static final int MESSAGE=0x101;
-    private static final int NOTIFY=0x101;
+    private static final int NOTIFY=0x102;
 
     private Context mContext;
     public CustomConversationAdapter(Context context) {
@@ -35,7 +35,7 @@ public class CustomConversationAdapter extends ConversationListAdapter {
             // root must stay a TextView.
             TextView view = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_conversation_friend_request, group, false);
             result = view;
-        }else if (getItemViewType(position)==MESSAGE){
+        }else if (getItemViewType(position)==NOTIFY){
             TextView view = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_conversation_friend_request, group, false);
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(mContext.getResources(), R.mipmap.notice, null), null, null, null);
             view.setText("公告");
@@ -48,9 +48,9 @@ public class CustomConversationAdapter extends ConversationListAdapter {
 
     @Override
     public int getItemViewType(int position){
-        // Row type depends only on position: 0 maps to FRIEND_REQUEST, and any other position maps
-        // to MESSAGE.
-        return position==0?FRIEND_REQUEST:MESSAGE;
+        // Row type depends only on position: 0 maps to FRIEND_REQUEST, 1 to NOTIFY, and any other
+        // position maps to MESSAGE.
+        return position==0?FRIEND_REQUEST:position==1?NOTIFY:MESSAGE;
     }
 
 }

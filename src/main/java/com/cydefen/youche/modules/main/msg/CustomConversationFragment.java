@@ -22,7 +22,7 @@ public class CustomConversationFragment extends ConversationFragment {
 
         private static final int FRIEND_REQUEST=0x100;
         private static final int MESSAGE=0x101;
-        private static final int NOTIFY=0x101;
+        private static final int NOTIFY=0x102;
         public CustomConversationAdapter(Context context) {
             super(context);
         }
@@ -30,12 +30,12 @@ public class CustomConversationFragment extends ConversationFragment {
         @Override
         protected View newView(Context context, int position, ViewGroup group) {
             View result = null;
-            // Position decides the row. Position 0 gets the plain friend-request row; any other
-            // position gets the same layout with the notice icon and fixed text.
+            // Position decides the row. Position 0 gets the plain friend-request row, position 1
+            // the same layout with the notice icon and fixed text, any other the conversation's.
             if(getItemViewType(position)==FRIEND_REQUEST) {
                 TextView view = (TextView) LayoutInflater.from(context).inflate(R.layout.item_conversation_friend_request, group, false);
                 result = view;
-            }else if (getItemViewType(position)==MESSAGE){
+            }else if (getItemViewType(position)==NOTIFY){
                 TextView view = (TextView) LayoutInflater.from(context).inflate(R.layout.item_conversation_friend_request, group, false);
                 // The relative setter puts the icon on the start edge, so it moves to the right in
                 // right-to-left layouts.
@@ -52,7 +52,7 @@ public class CustomConversationFragment extends ConversationFragment {
         public int getItemViewType(int position){
             // The type comes from the row position alone, not from the conversation shown at that
             // position.
-            return position==0?FRIEND_REQUEST:MESSAGE;
+            return position==0?FRIEND_REQUEST:position==1?NOTIFY:MESSAGE;
         }
 
     }

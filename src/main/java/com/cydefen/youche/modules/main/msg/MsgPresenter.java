@@ -37,6 +37,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
                     .subscribe(new RxSubscriber<Response>() {
                         @Override
                         public void _onError(Throwable e) {
+                            getView().showError("网络异常，请稍后重试");
                         }
 
                         @Override

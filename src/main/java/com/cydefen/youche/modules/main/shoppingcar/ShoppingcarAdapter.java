@@ -54,6 +54,8 @@ public class ShoppingcarAdapter extends BaseUltimateViewAdapter<Shoppingcar.List
         final ItemShoppingcar2Binding binding = (ItemShoppingcar2Binding) holder.getBinding();
         binding.setViewModel(viewModel);
 
+        // The last bind's listener must not take this shop's checked state for its own shop.
+        binding.cbBusinessName.setOnCheckedChangeListener(null);
         binding.cbBusinessName.setChecked(data.get(position).isChecked());
 
         //设置选择监听事件负责更新数据
@@ -184,6 +186,16 @@ public class ShoppingcarAdapter extends BaseUltimateViewAdapter<Shoppingcar.List
                         binding.cbBusinessName.setChecked(selectAllEvent.isSelectAll());
                     }
                 }));
+    }
+
+    @Override
+    public void onViewRecycled(DatabindingUltimateViewHolder holder) {
+        // A recycled row, or every row when the list lets go of this adapter, follows select-all
+        // and edit mode no more.
+        ItemShoppingcar2Binding binding = (ItemShoppingcar2Binding) holder.getBinding();
+        Subscription subscription = (Subscription) binding.cbBusinessName.getTag();
+        if (subscription != null) subscription.unsubscribe();
+        binding.rvProds.setAdapter(null);
     }
 
     /**

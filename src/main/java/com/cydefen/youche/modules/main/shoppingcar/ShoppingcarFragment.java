@@ -188,7 +188,7 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
     public void loadShoppingcars(Shoppingcar data) {
         mBinding.scrollView.onRefreshComplete();
         // An empty first page empties the list, hides nothing but shows the empty view, and zeroes
-        // the totals.
+        // the totals. An empty later page changes nothing.
         if (data.getList() == null||data.getList().size() == 0) {
             if (page == 1){
                 if (adapter.getData()!=null){
@@ -200,8 +200,8 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
                 mBinding.tvProdPrice.setText("¥ 0");
                 mBinding.tvProdCount.setText("共0件商品");
                 adapter.notifyDataSetChanged();
-                return;
             }
+            return;
         }
         mBinding.emptyView.setVisibility(View.GONE);
         // A first page replaces the data and clears the selection, so ticks from before the reload
@@ -294,6 +294,13 @@ public class ShoppingcarFragment extends BaseFragment<ShoppingcarContract.View, 
 
         mBinding.tvProdCount.setText(String.format(Locale.getDefault(), "共%d件商品", count));
         mBinding.tvProdPrice.setText(String.format(Locale.getDefault(), "¥ %.2f", money));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Recycles the shop rows, which drops their select-all subscriptions.
+        mBinding.rvShoppingcar.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override

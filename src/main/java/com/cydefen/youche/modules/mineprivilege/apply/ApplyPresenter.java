@@ -58,7 +58,7 @@ public class ApplyPresenter extends BasePresenter<ApplyContract.View> implements
 
                         @Override
                         public void _onError(Throwable throwable) {
-
+                            getView().showError("网络异常，请稍后重试");
                         }
                     });
         }
@@ -158,7 +158,7 @@ public class ApplyPresenter extends BasePresenter<ApplyContract.View> implements
 
                         @Override
                         public void _onError(Throwable throwable) {
-
+                            getView().showError("网络异常，请稍后重试");
                         }
                     });
         }
@@ -189,7 +189,7 @@ public class ApplyPresenter extends BasePresenter<ApplyContract.View> implements
 
                     @Override
                     public void _onError(Throwable throwable) {
-
+                        getView().showError("网络异常，请稍后重试");
                     }
                 });
     }

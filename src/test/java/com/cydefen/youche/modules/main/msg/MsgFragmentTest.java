@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import stub.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -44,7 +45,7 @@ public class MsgFragmentTest {
 
     @Test
     public void addFriendSendsRequestOrShowsWhy() throws Exception {
-        TestBackend.fresh();
+        Backend backend = TestBackend.fresh();
         UserSteps.login("13800000001");
         MsgTab tab = MsgTab.open();
         tab.addFriend("13800000002");
@@ -55,19 +56,24 @@ public class MsgFragmentTest {
         assertEquals("该用户不存在", ShadowToast.getTextOfLatestToast());
         tab.addFriend("13800000001");
         assertEquals("不能添加自己为好友", ShadowToast.getTextOfLatestToast());
+        backend.stop();
+        tab.addFriend("13800000002");
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void conversationListShowsRowsThroughCustomAdapter() throws Exception {
         TestBackend.fresh();
         RongIMClient.getInstance().clearConversations();
+        RongIMClient.getInstance().insertConversation(Conversation.obtain(Conversation.ConversationType.PRIVATE, "3", "小张"));
         RongIMClient.getInstance().insertConversation(Conversation.obtain(Conversation.ConversationType.PRIVATE, "1", "小王"));
         RongIMClient.getInstance().insertConversation(Conversation.obtain(Conversation.ConversationType.PRIVATE, "2", "小李"));
         MsgTab tab = MsgTab.open();
         ListView list = (ListView) tab.fragment.getChildFragmentManager().findFragmentById(R.id.conversationlist).getView();
         assertTrue(list.getAdapter() instanceof CustomConversationAdapter);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         assertEquals("好友申请", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
         assertEquals("公告", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+        assertEquals("小张", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());
     }
 }

@@ -15,12 +15,14 @@ import com.cydefen.youche.modules.main.MainActivity;
 import com.cydefen.youche.modules.product.ProductDetailActivity;
 import com.cydefen.youche.modules.shoppingcar.ShoppingcarActivity;
 import com.cydefen.youche.modules.shoppingcar.balance.BalanceActivity;
+import com.cydefen.youche.utils.rx.RxBus;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Backend;
@@ -39,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingcarFragmentTest {
     private Backend backend;
+    private ActivityController<ShoppingcarActivity> controller;
     private ShoppingcarActivity activity;
     private FragmentShoppingcarBinding cart;
 
@@ -49,7 +52,8 @@ public class ShoppingcarFragmentTest {
 
     private void openCart() {
         login("13800000001");
-        activity = Robolectric.setupActivity(ShoppingcarActivity.class);
+        controller = Robolectric.buildActivity(ShoppingcarActivity.class).setup();
+        activity = controller.get();
         cart = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.rl_container).getView());
         idle();
     }
@@ -151,6 +155,16 @@ public class ShoppingcarFragmentTest {
         titleButton(2);
         cart.tvBalance.performClick();
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closedCartNoLongerFollowsSelectAll() {
+        openCart();
+        CheckBox shop = shopBox("鲜果超市");
+        ShoppingcarFragment fragment = (ShoppingcarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.rl_container);
+        controller.pause().stop().destroy();
+        RxBus.getDefault().post(fragment.new SelectAllEvent(true));
+        assertFalse(shop.isChecked());
     }
 
     @Test

@@ -102,5 +102,8 @@ public class ApplyActivityTest {
         type(R.id.userPhone, "13912345678");
         assertEquals("请选择地区", submit());
         assertTrue(backend.applications.isEmpty());
+        backend.stop();
+        activity.findViewById(R.id.sendVerifyCode).performClick();
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }

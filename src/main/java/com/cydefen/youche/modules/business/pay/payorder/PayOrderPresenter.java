@@ -58,7 +58,7 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError("网络异常，请稍后重试");
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError("网络异常，请稍后重试");
                     }
                 });
     }
@@ -114,7 +114,7 @@ public class PayOrderPresenter extends BasePresenter<PayOrderContract.View> impl
 
                     @Override
                     public void _onError(Throwable e) {
-
+                        getView().showError("网络异常，请稍后重试");
                     }
                 });
     }

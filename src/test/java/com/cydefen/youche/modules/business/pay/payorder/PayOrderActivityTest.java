@@ -85,6 +85,22 @@ public class PayOrderActivityTest {
     }
 
     @Test
+    public void networkFailureIsShownAtEachStep() {
+        backend.stop();
+        ShadowToast.reset();
+        activity = Robolectric.buildActivity(PayOrderActivity.class, activity.getIntent()).setup().get();
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pay(R.id.payByRest, "12.5");
+        enterPayPassword("666666");
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        pay(R.id.payByZfb, "12.5");
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void alipayShowsFailureAndPaysNothing() {
         pay(R.id.payByZfb, "12.5");
 
