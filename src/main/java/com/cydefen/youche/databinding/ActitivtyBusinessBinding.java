@@ -24,6 +24,7 @@ import com.cydefen.youche.customview.ratingbar.BaseRatingBar;
 import com.cydefen.youche.modules.business.detail.BusinessDetailActivity;
 import com.cydefen.youche.pojo.BusinessDetail;
 import com.cydefen.youche.utils.DataBindingProperty;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binding for the business detail layout. Fields hold the views; setting the activity or the
@@ -149,12 +150,10 @@ public class ActitivtyBusinessBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Case 1 and case 8 must match the ids passed to notifyPropertyChanged in setActivity
-            // and setBusiness.
-            case 1 :
+            case BR.activity :
                 setActivity((BusinessDetailActivity) variable);
                 break;
-            case 8 :
+            case BR.business :
                 setBusiness((BusinessDetail) variable);
                 break;
             default:
@@ -172,7 +171,7 @@ public class ActitivtyBusinessBinding extends ViewDataBinding implements OnClick
         // Setting the activity sets only flag 0x1, which no branch of executeBindings tests. The
         // click handler reads mActivity at click time, so a new activity takes effect without
         // rebinding views.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable
@@ -184,7 +183,7 @@ public class ActitivtyBusinessBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.business);
         super.requestRebind();
     }
     @Nullable

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.pojo.User;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binding for the account layout. Only the money text is driven by an expression, taken from the
@@ -115,7 +116,7 @@ public class ActivityAccountBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 37 :
+            case BR.user :
                 setUser((User) variable);
                 break;
             default:
@@ -130,8 +131,7 @@ public class ActivityAccountBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 37 must match the id handled in setVariable.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Nullable

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.pojo.User;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binding for the account point layout. Every view is found by id, and no view is driven by an
@@ -110,7 +111,7 @@ public class ActivityAccountPointBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 37 :
+            case BR.user :
                 setUser((User) variable);
                 break;
             default:

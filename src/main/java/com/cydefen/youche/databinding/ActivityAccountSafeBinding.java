@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.pojo.User;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binding for the account security layout. It shows the view model's nickname and phone in two
@@ -86,7 +87,7 @@ public class ActivityAccountSafeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((User) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ActivityAccountSafeBinding extends ViewDataBinding {
         }
         // 38 must match the id in setVariable. The setter is typed to User, so any other object
         // passed through setVariable fails the cast.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

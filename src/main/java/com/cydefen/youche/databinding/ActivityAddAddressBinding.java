@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.address.AddAddressActivity;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Holds the views of layout activity_add_address. Clicks on the three rows and on the button all
@@ -111,7 +112,7 @@ public class ActivityAddAddressBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case BR.activity :
                 setActivity((AddAddressActivity) variable);
                 break;
             default:
@@ -127,7 +128,7 @@ public class ActivityAddAddressBinding extends ViewDataBinding implements OnClic
                 // read mActivity when they happen, so they pick up the new activity anyway.
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public AddAddressActivity getActivity() {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.bankcard.AddBankCardActivity;
 import com.cydefen.youche.modules.bankcard.AddBankCardViewModel;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Holds the views of layout activity_add_bankcard. Four edit fields stay in two-way sync with
@@ -183,12 +184,11 @@ public class ActivityAddBankcardBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case BR.activity :
                 setActivity((AddBankCardActivity) variable);
                 break;
-            // Variable id 38 is viewModel and id 1 is activity. Any other id returns false,
-            // meaning the variable was not accepted.
-            case 38 :
+            // Any other id returns false, meaning the variable was not accepted.
+            case BR.viewModel :
                 setViewModel((AddBankCardViewModel) variable);
                 break;
             default:
@@ -202,7 +202,7 @@ public class ActivityAddBankcardBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public AddBankCardActivity getActivity() {
@@ -219,7 +219,7 @@ public class ActivityAddBankcardBinding extends ViewDataBinding implements OnCli
                 // Every read mask contains 0x1, so a new viewModel refreshes all six texts.
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public AddBankCardViewModel getViewModel() {
@@ -236,46 +236,46 @@ public class ActivityAddBankcardBinding extends ViewDataBinding implements OnCli
         return false;
     }
     private boolean onChangeViewModel(AddBankCardViewModel viewModel, int fieldId) {
-        // Field id 0 means every property changed, so flag 0x1 refreshes all of them. Each other
+        // BR._all means every property changed, so flag 0x1 refreshes all of them. Each other
         // id marks a single property, following the flag mapping at the end. Returning true
         // requests a rebind; an unknown id returns false and nothing is redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.bankName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.bankCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.identityCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

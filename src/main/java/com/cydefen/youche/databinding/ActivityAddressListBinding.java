@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds activity_address_list. Its only observed child is the included empty-view binding, which
@@ -92,7 +93,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
 
     private boolean onChangeEmptyview(LayoutEmptyViewBinding Emptyview, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // A change on the included binding only sets bit 0x1. Returning true tells the
                     // caller that a rebind is needed.

@@ -17,9 +17,10 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.mineprivilege.apply.ApplyActivity;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
- * Binds activity_apply and routes four clicks to the ApplyActivity set as variable 1.
+ * Binds activity_apply and routes four clicks to the ApplyActivity set as variable activity.
  */
 public class ActivityApplyBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,8 +96,8 @@ public class ActivityApplyBinding extends ViewDataBinding implements OnClickList
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 1:
-                // Variable id 1 is the activity. Any other id returns false and changes nothing.
+            case BR.activity:
+                // Any other id returns false and changes nothing.
                 setActivity((ApplyActivity) variable);
                 return true;
             default:
@@ -111,7 +112,7 @@ public class ActivityApplyBinding extends ViewDataBinding implements OnClickList
             // time, so the new activity takes effect anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

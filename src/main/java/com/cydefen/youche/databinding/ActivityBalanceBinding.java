@@ -21,9 +21,11 @@ import com.cydefen.youche.customview.IndexScrollView;
 import com.cydefen.youche.customview.InterceptRecyclerView;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.shoppingcar.balance.BalanceActivity;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
- * Binds activity_balance. Three views forward clicks to the BalanceActivity set as variable 1.
+ * Binds activity_balance. Three views forward clicks to the BalanceActivity set as variable
+ * activity.
  */
 public class ActivityBalanceBinding extends ViewDataBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -118,8 +120,8 @@ public class ActivityBalanceBinding extends ViewDataBinding implements OnClickLi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 1:
-                // Variable id 1 is the activity. Any other id returns false and changes nothing.
+            case BR.activity:
+                // Any other id returns false and changes nothing.
                 setActivity((BalanceActivity) variable);
                 return true;
             default:
@@ -134,7 +136,7 @@ public class ActivityBalanceBinding extends ViewDataBinding implements OnClickLi
             // time, so the new activity takes effect anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.business.center.BusinessCenterViewModel;
 
+import com.drasarix.recyclerview.adapter.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public class ActivityBusinessCenterBinding extends android.databinding.ViewDataBinding {
@@ -91,7 +92,7 @@ public class ActivityBusinessCenterBinding extends android.databinding.ViewDataB
         switch(variableId) {
             // 38 is the viewModel variable id. Any other id returns false, so the caller knows the
             // variable was not taken.
-            case 38 : // viewModel
+            case BR.viewModel :
                 setViewModel((BusinessCenterViewModel) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class ActivityBusinessCenterBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public BusinessCenterViewModel getViewModel() {
@@ -125,17 +126,17 @@ public class ActivityBusinessCenterBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeViewModel(BusinessCenterViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Field id 0 stands for "all properties changed". It is treated like a new view model,
+            // BR._all stands for "all properties changed". It is treated like a new view model,
             // so every view is rebound.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Field id 9 is businessCenter. Marking only 0x2 limits the next pass to the logo,
+            // Marking only 0x2 limits the next pass to the logo,
             // name and description.
-            case 9: {
+            case BR.businessCenter: {
                 // viewModel.businessCenter
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;

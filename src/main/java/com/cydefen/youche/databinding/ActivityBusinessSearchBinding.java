@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.business.search.BusinessSearchActivity;
+import com.drasarix.recyclerview.adapter.BR;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 public class ActivityBusinessSearchBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -122,7 +123,7 @@ public class ActivityBusinessSearchBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 : // activity
+            case BR.activity :
                 setActivity((BusinessSearchActivity) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class ActivityBusinessSearchBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public BusinessSearchActivity getActivity() {
@@ -157,7 +158,7 @@ public class ActivityBusinessSearchBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeEmptyview(LayoutEmptyViewBinding Emptyview, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.enterbusinessinfo.EnterBusinessInfoViewModel;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds the five EditText fields two-way and five TextViews one-way to an
@@ -226,7 +227,7 @@ public class ActivityEnterBusinessInfoBinding extends ViewDataBinding {
         // unchanged and returns false.
         switch (variableId) {
             // viewModel
-            case 38:
+            case BR.viewModel:
                 setViewModel((EnterBusinessInfoViewModel) variable);
                 break;
             default:
@@ -245,7 +246,7 @@ public class ActivityEnterBusinessInfoBinding extends ViewDataBinding {
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -264,48 +265,48 @@ public class ActivityEnterBusinessInfoBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModel(EnterBusinessInfoViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole model changed. The other cases must match the property ids the
+        // BR._all means the whole model changed. The other cases must match the property ids the
         // model notifies with. Notifications for shopName, shopPhone, shopDesc, ownerPhone or
         // addressDetail fall through to false: those fields have no bit of their own and only
         // refresh when 0x1 or 0x40 is set.
         switch (fieldId) {
             // whole view model
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // bak3Desc
-            case 3: {
+            case BR.bak3Desc: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // companyAddress
-            case 12: {
+            case BR.companyAddress: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // saleType
-            case 30: {
+            case BR.saleType: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // settledidentityDesc
-            case 33: {
+            case BR.settledidentityDesc: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // shopClassify
-            case 34: {
+            case BR.shopClassify: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -24,6 +24,7 @@ import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.order.detail.OrderDetailActivity;
 import com.cydefen.youche.modules.order.detail.OrderDetailViewModel;
 import com.cydefen.youche.pojo.Order;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds activity_order_detail. mDirtyFlags bits: 0x1 means the view model changed, 0x2 means the
@@ -178,12 +179,12 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
     }
 
     /**
-     * Only field id 0, the notification for all properties, marks the view model dirty. Other
+     * Only BR._all, the notification for all properties, marks the view model dirty. Other
      * property notifications return false and cause no rebind.
      */
     private boolean onChangeViewModel(OrderDetailViewModel viewModel, int fieldId) {
         boolean bool = true;
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -344,12 +345,11 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean bool = true;
         switch (variableId) {
-            // Ids 1 and 38 match the ones passed to notifyPropertyChanged in the setters. Any
-            // other id returns false.
-            case 1:
+            // Any other id returns false.
+            case BR.activity:
                 setActivity((OrderDetailActivity)variable);
                 break;
-            case 38:
+            case BR.viewModel:
                 setViewModel((OrderDetailViewModel)variable);
                 break;
             default:
@@ -364,7 +364,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -376,7 +376,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

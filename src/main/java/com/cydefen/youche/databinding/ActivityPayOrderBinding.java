@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.business.pay.payorder.PayOrderViewModel;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds PayOrderViewModel to activity_pay_order: the amount and the points to use are two-way,
@@ -130,7 +131,7 @@ public class ActivityPayOrderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PayOrderViewModel) variable);
         } else {
             variableSet = false;
@@ -144,7 +145,7 @@ public class ActivityPayOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,25 +165,25 @@ public class ActivityPayOrderBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(PayOrderViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 24: {
+            case BR.profitScale: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 27: {
+            case BR.restMoneyDesc: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 29: {
+            case BR.restPointDesc: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.person.cashrecharge.PersonCashRechargeViewModel;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds PersonCashRechargeViewModel to this layout. restMoney is display-only, while rechargeMoney
@@ -118,7 +119,7 @@ public class ActivityPersonCashRechargeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 38 :
+            case BR.viewModel :
                 setViewModel((PersonCashRechargeViewModel) variable);
                 break;
             default:
@@ -137,7 +138,7 @@ public class ActivityPersonCashRechargeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // 38 must match the id handled in setVariable.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -154,19 +155,19 @@ public class ActivityPersonCashRechargeBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * fieldId 0 means every property changed and marks the view model itself. 26 (BR.restMoney)
-     * marks only restMoney, which refreshes the balance but never rewrites the EditText, so text
+     * BR._all means every property changed and marks the view model itself. BR.restMoney marks
+     * only restMoney, which refreshes the balance but never rewrites the EditText, so text
      * the user just typed is not pushed back into the field.
      */
     private boolean onChangeViewModel(PersonCashRechargeViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.restMoney: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.product.search.ProdSearchActivity;
+import com.drasarix.recyclerview.adapter.BR;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 /**
@@ -132,7 +133,7 @@ public class ActivityProdSearchBinding extends ViewDataBinding implements androi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.activity :
                 setActivity((ProdSearchActivity) variable);
                 break;
             default:
@@ -151,7 +152,7 @@ public class ActivityProdSearchBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Nullable

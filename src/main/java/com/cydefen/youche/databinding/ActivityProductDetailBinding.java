@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.cydefen.youche.R;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds the product detail layout to a ProductDetail, one evaluation entry and the hosting
@@ -172,16 +173,15 @@ public class ActivityProductDetailBinding extends ViewDataBinding implements and
         return false;
     }
 
-    // variable ids: 23 = product, 14 = evaluate, 1 = activity
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.cydefen.youche.pojo.ProductDetail) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.evaluate == variableId) {
             setEvaluate((com.cydefen.youche.pojo.Evaluate.ListBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.cydefen.youche.modules.product.ProductDetailActivity) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding implements and
             // registers it again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     public com.cydefen.youche.pojo.ProductDetail getProduct() {
@@ -208,7 +208,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.evaluate);
         super.requestRebind();
     }
     public com.cydefen.youche.pojo.Evaluate.ListBean getEvaluate() {
@@ -221,7 +221,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding implements and
             // click arrives, so a new activity takes effect without rewriting any view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public com.cydefen.youche.modules.product.ProductDetailActivity getActivity() {
@@ -241,7 +241,7 @@ public class ActivityProductDetailBinding extends ViewDataBinding implements and
     private boolean onChangeProductProduct(com.cydefen.youche.pojo.ProductDetail.ProductBean ProductProduct, int fieldId) {
         switch (fieldId) {
             // 0: any property of the observed bean changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Marks only the product text views for refresh. The evaluate and listener
                     // blocks are not run again.

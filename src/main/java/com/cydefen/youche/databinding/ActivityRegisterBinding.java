@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.cydefen.youche.R;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds the register layout to a RegisterActivity. Dirty bits: 0x1 activity set, 0x2 full rebind.
@@ -101,10 +102,9 @@ public class ActivityRegisterBinding extends ViewDataBinding implements android.
         return false;
     }
 
-    // variable id 1 = activity
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.cydefen.youche.modules.register.RegisterActivity) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements android.
             // because the click handlers read mActivity at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public com.cydefen.youche.modules.register.RegisterActivity getActivity() {

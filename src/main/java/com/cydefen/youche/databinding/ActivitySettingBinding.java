@@ -23,6 +23,7 @@ import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.pojo.User;
 import com.cydefen.youche.utils.DataBindingProperty;
 
+import com.drasarix.recyclerview.adapter.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -139,13 +140,13 @@ public class ActivitySettingBinding extends ViewDataBinding {
     }
 
     /**
-     * Only id 37 is routed to setUser. Any other id returns false, meaning this layout has no such
+     * Only BR.user is routed to setUser. Any other id returns false, meaning this layout has no such
      * variable.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 37:
+            case BR.user:
                 this.setUser((User) variable);
                 break;
             default:
@@ -165,7 +166,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(37);
+        this.notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

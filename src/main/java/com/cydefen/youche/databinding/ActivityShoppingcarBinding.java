@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.shoppingcar.ShoppingcarActivity;
+import com.drasarix.recyclerview.adapter.BR;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
 /**
@@ -105,7 +106,7 @@ public class ActivityShoppingcarBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.activity:
                 this.setActivity((ShoppingcarActivity) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ActivityShoppingcarBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

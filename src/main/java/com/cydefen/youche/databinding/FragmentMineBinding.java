@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.main.mine.MineFragment;
 import com.cydefen.youche.modules.main.mine.MineViewModel;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds the fragment_mine layout to a MineFragment and a MineViewModel. The view model supplies
@@ -284,17 +285,16 @@ public class FragmentMineBinding extends android.databinding.ViewDataBinding  im
     }
 
     /**
-     * Ids 15 and 38 must match the ids passed to notifyPropertyChanged in the setters. Any other
-     * id returns false and leaves the binding unchanged. A value of the wrong type fails at the
+     * Any id other than BR.fragment and BR.viewModel returns false and leaves the binding unchanged. A value of the wrong type fails at the
      * cast.
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 15 :
+            case BR.fragment :
                 setFragment((com.cydefen.youche.modules.main.mine.MineFragment) variable);
                 break;
-            case 38 :
+            case BR.viewModel :
                 setViewModel((com.cydefen.youche.modules.main.mine.MineViewModel) variable);
                 break;
             default :
@@ -312,7 +312,7 @@ public class FragmentMineBinding extends android.databinding.ViewDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     /**
@@ -325,7 +325,7 @@ public class FragmentMineBinding extends android.databinding.ViewDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -338,10 +338,10 @@ public class FragmentMineBinding extends android.databinding.ViewDataBinding  im
         return false;
     }
     private boolean onChangeViewModel(MineViewModel ViewModel, int fieldId) {
-        // Only field id 0 marks the view model dirty. Changes reported under any other field id
+        // Only BR._all marks the view model dirty. Changes reported under any other field id
         // return false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

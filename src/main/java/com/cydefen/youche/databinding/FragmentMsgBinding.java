@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.cydefen.youche.R;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds fragment_msg to a MsgFragment: the three entries call toMsgList, toFriendApply and
@@ -81,10 +82,9 @@ public class FragmentMsgBinding extends ViewDataBinding implements android.datab
         return false;
     }
 
-    // variable id 15 = fragment
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.cydefen.youche.modules.main.msg.MsgFragment) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentMsgBinding extends ViewDataBinding implements android.datab
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Nullable

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.TitleBar;
 import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarFragment;
+import com.drasarix.recyclerview.adapter.BR;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentShoppingcarBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 15:
+            case BR.fragment:
                 this.setFragment((ShoppingcarFragment) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class FragmentShoppingcarBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(15);
+        this.notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.cydefen.youche.R;
 import com.cydefen.youche.modules.msg.friendapply.FriendApplyActivity;
 import com.cydefen.youche.pojo.FriendApply;
 
+import com.drasarix.recyclerview.adapter.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -92,10 +93,10 @@ public class ItemApplyFriendBinding extends ViewDataBinding implements OnClickLi
         switch (variableId) {
             // 17 and 22 are the ids of the item and presenter variables. Any other id returns
             // false, so the caller knows this layout lacks that variable.
-            case 17:
+            case BR.item:
                 setItem((FriendApply) variable);
                 break;
-            case 22:
+            case BR.presenter:
                 setPresenter((FriendApplyActivity.ApplyFriendPresenter) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class ItemApplyFriendBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemApplyFriendBinding extends ViewDataBinding implements OnClickLi
             // moment it happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

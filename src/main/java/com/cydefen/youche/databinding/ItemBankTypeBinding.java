@@ -19,6 +19,7 @@ import com.cydefen.youche.modules.banktype.BankTypeActivity;
 import com.cydefen.youche.pojo.BankType;
 import com.cydefen.youche.utils.DataBindingProperty;
 
+import com.drasarix.recyclerview.adapter.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -82,12 +83,11 @@ public class ItemBankTypeBinding extends ViewDataBinding implements OnClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Ids 17 and 22 name the item and presenter. Unknown ids return false and leave state
-            // as it is.
-            case 17:
+            // Unknown ids return false and leave state as it is.
+            case BR.item:
                 setItem((BankType) variable);
                 break;
-            case 22:
+            case BR.presenter:
                 setPresenter((BankTypeActivity.BankItemPresenter) variable);
                 break;
             default:
@@ -102,7 +102,7 @@ public class ItemBankTypeBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class ItemBankTypeBinding extends ViewDataBinding implements OnClickListe
             // Nothing in executeBindings tests 0x2. The presenter is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

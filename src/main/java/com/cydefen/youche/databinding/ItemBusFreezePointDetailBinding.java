@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.pojo.FreePoint;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds one frozen-point detail row. It fills four text views from a FreePoint and has no click
@@ -79,9 +80,9 @@ public class ItemBusFreezePointDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 17 is the item variable id. This layout declares no presenter, so 22 falls to the
-            // default and returns false.
-            case 17:
+            // This layout declares no presenter, so BR.presenter falls to the default and returns
+            // false.
+            case BR.item:
                 setItem((FreePoint) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class ItemBusFreezePointDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

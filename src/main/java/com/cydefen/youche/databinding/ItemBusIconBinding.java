@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.pojo.BusinessClassify;
 import com.cydefen.youche.utils.DataBindingProperty;
+import com.drasarix.recyclerview.adapter.BR;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 
 /**
@@ -84,10 +85,10 @@ public class ItemBusIconBinding extends ViewDataBinding implements OnClickListen
         boolean variableSet = true;
         switch (variableId) {
             // 17 is the item and 22 the presenter. Other ids return false.
-            case 17:
+            case BR.item:
                 setItem((BusinessClassify) variable);
                 break;
-            case 22:
+            case BR.presenter:
                 setPresenter((SingleTypeAdapter.Presenter) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class ItemBusIconBinding extends ViewDataBinding implements OnClickListen
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemBusIconBinding extends ViewDataBinding implements OnClickListen
             // No mask tests 0x2. The presenter is read when a tap arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

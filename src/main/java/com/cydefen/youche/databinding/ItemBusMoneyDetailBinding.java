@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cydefen.youche.pojo.BusMoney;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds one BusMoney to a row. The date view shows time, the remark view shows remark, and the
@@ -63,13 +64,13 @@ public class ItemBusMoneyDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Only id 17 is accepted. Any other id returns false, which tells the caller the variable does
+   * Only BR.item is accepted. Any other id returns false, which tells the caller the variable does
    * not belong to this layout.
    */
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       switch (variableId) {
-        case 17 :
+        case BR.item :
           setItem((BusMoney) variable);
           break;
         default:
@@ -85,7 +86,7 @@ public class ItemBusMoneyDetailBinding extends ViewDataBinding {
         mDirtyFlags |= 0x1L;
     }
     // This id must stay the same as the one handled in setVariable.
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public BusMoney getItem() {

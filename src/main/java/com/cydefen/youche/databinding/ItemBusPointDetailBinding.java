@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cydefen.youche.pojo.BusPoint;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds one BusPoint to a row. cost shows pointName, date shows time, typeName shows typename, and
@@ -66,13 +67,13 @@ public class ItemBusPointDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * This returns false for any id other than 17, so the caller can detect a variable this layout
+   * This returns false for any id other than BR.item, so the caller can detect a variable this layout
    * does not use.
    */
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       switch (variableId) {
-        case 17 :
+        case BR.item :
           setItem((BusPoint) variable);
           break;
         default:
@@ -87,8 +88,7 @@ public class ItemBusPointDetailBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    // The notification uses id 17, the same id setVariable routes to setItem.
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public BusPoint getItem() {

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cydefen.youche.pojo.BusinessProd;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds one BusinessProd to a row. The image comes from purl, the price view shows priceDesc, the
@@ -67,12 +68,12 @@ public class ItemBusProdBinding extends ViewDataBinding {
   }
 
   /**
-   * Only id 17 maps to setItem. Other ids leave the binding unchanged and return false.
+   * Only BR.item maps to setItem. Other ids leave the binding unchanged and return false.
    */
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       switch (variableId) {
-        case 17 :
+        case BR.item :
           setItem((BusinessProd) variable);
           break;
         default:
@@ -88,7 +89,7 @@ public class ItemBusProdBinding extends ViewDataBinding {
         mDirtyFlags |= 0x1L;
     }
     // This must use the same id as setVariable so that listeners watching the item are told.
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public BusinessProd getItem() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.login.BusinessRemark;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds one BusinessRemark to a row. The avatar comes from purls, the contents view shows
@@ -73,7 +74,7 @@ public class ItemBusRemarkBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       switch (variableId) {
-        case 17 :
+        case BR.item :
           setItem((BusinessRemark) variable);
           break;
         default:
@@ -91,7 +92,7 @@ public class ItemBusRemarkBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public BusinessRemark getItem() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cydefen.youche.pojo.MineFootPrink;
+import com.drasarix.recyclerview.adapter.BR;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 
 /**
@@ -76,16 +77,16 @@ public class ItemFootProdBinding extends ViewDataBinding implements OnClickListe
     }
 
     /**
-     * Any id other than 22 or 17 returns false, so callers can tell the variable is not part of
-     * this layout. The ids must stay equal to the ones the setters pass to notifyPropertyChanged.
+     * Any id other than BR.presenter or BR.item returns false, so callers can tell the variable is
+     * not part of this layout.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 22 :
+            case BR.presenter :
                 setPresenter((SingleTypeAdapter.Presenter) variable);
                 break;
-            case 17 :
+            case BR.item :
                 setItem((MineFootPrink) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class ItemFootProdBinding extends ViewDataBinding implements OnClickListe
             // arrives, so setting it alone changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SingleTypeAdapter.Presenter getPresenter() {
@@ -112,7 +113,7 @@ public class ItemFootProdBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public MineFootPrink getItem() {

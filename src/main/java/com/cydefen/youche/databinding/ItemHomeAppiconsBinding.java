@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.drasarix.recyclerview.adapter.BR;
+
 /**
  * Binds one app-icon cell to a SysAppiconsBean. Both the icon and its label report a tap as the
  * same onItemClick(item). Dirty bits: 0x1 item, 0x2 presenter, 0x4 full rebind.
@@ -72,10 +74,10 @@ public class ItemHomeAppiconsBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 22 :
+            case BR.presenter :
                 setPresenter((com.cydefen.youche.modules.main.home.AppIconClickPresenter) variable);
                 break;
-            case 17 :
+            case BR.item :
                 setItem((com.cydefen.youche.pojo.HomeBean.SysAppiconsBean) variable);
                 break;
             default:
@@ -91,7 +93,7 @@ public class ItemHomeAppiconsBinding extends ViewDataBinding implements OnClickL
             // so changing it redraws nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.cydefen.youche.modules.main.home.AppIconClickPresenter getPresenter() {
@@ -102,7 +104,7 @@ public class ItemHomeAppiconsBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.cydefen.youche.pojo.HomeBean.SysAppiconsBean getItem() {

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.drasarix.recyclerview.adapter.BR;
+
 /**
  * Binds one classification card to a PcClassesBean. The title, remark and image view each report a
  * tap as onItemClick(item). The background image and the container take no clicks. Dirty bits: 0x1
@@ -80,16 +82,15 @@ public class ItemHomeClassifyBinding extends ViewDataBinding implements OnClickL
     }
 
     /**
-     * Ids 17 and 22 must match those passed to notifyPropertyChanged in setItem and setPresenter.
-     * Any other id returns false and leaves this binding unchanged.
+     * Any id other than BR.item and BR.presenter returns false and leaves this binding unchanged.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 17 :
+            case BR.item :
                 setItem((com.cydefen.youche.pojo.HomeBean.PcClassesBean) variable);
                 break;
-            case 22 :
+            case BR.presenter :
                 setPresenter((com.cydefen.youche.modules.main.home.ClassifyClickPresenter) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ItemHomeClassifyBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.cydefen.youche.pojo.HomeBean.PcClassesBean getItem() {
@@ -116,7 +117,7 @@ public class ItemHomeClassifyBinding extends ViewDataBinding implements OnClickL
             // click arrives, so setting it has no visible effect.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.cydefen.youche.modules.main.home.ClassifyClickPresenter getPresenter() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.cydefen.youche.modules.main.home.HomeFragment;
 import com.cydefen.youche.pojo.Product;
 import com.cydefen.youche.utils.DataBindingProperty;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds a Product to one item_home_favorite row and sends row clicks to the FavoritePresenter.
@@ -99,10 +100,10 @@ public class ItemHomeFavoriteBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller learns this layout has no such variable.
-        if (17 == variableId) {
+        if (BR.item == variableId) {
             setItem((Product) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((HomeFragment.FavoritePresenter) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemHomeFavoriteBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -131,7 +132,7 @@ public class ItemHomeFavoriteBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -149,9 +150,9 @@ public class ItemHomeFavoriteBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeItem(Product Item, int fieldId) {
         switch (fieldId) {
-            // Only field id 0, a whole-object change, marks the item dirty. Single-property
+            // Only BR._all, a whole-object change, marks the item dirty. Single-property
             // notifications return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

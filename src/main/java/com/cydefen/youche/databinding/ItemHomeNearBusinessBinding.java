@@ -17,6 +17,7 @@ import com.cydefen.youche.customview.ratingbar.BaseRatingBar;
 import com.cydefen.youche.modules.main.home.HomeFragment;
 import com.cydefen.youche.pojo.HomeBean;
 import com.cydefen.youche.utils.DataBindingProperty;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds a HomeBean.BBusinessVosBean to one item_home_near_business row and forwards row clicks to
@@ -106,10 +107,10 @@ public class ItemHomeNearBusinessBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids fall through to false, meaning the variable is not part of this layout.
-        if (17 == variableId) {
+        if (BR.item == variableId) {
             setItem((HomeBean.BBusinessVosBean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((HomeFragment.NearBusinessClickPresenter) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemHomeNearBusinessBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -138,7 +139,7 @@ public class ItemHomeNearBusinessBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -156,9 +157,9 @@ public class ItemHomeNearBusinessBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeItem(HomeBean.BBusinessVosBean Item, int fieldId) {
         switch (fieldId) {
-            // Only field id 0, the whole object changing, marks the item dirty. Other property ids
+            // Only BR._all, the whole object changing, marks the item dirty. Other property ids
             // return false and do not rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -19,6 +19,7 @@ import com.cydefen.youche.R;
 import com.cydefen.youche.modules.minebankcard.MineBankCardActivity;
 import com.cydefen.youche.pojo.BankCard;
 
+import com.drasarix.recyclerview.adapter.BR;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -55,7 +56,7 @@ public class ItemMineBankcardBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -67,7 +68,7 @@ public class ItemMineBankcardBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -146,10 +147,10 @@ public class ItemMineBankcardBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows the variable is not in this layout.
-        if (17 == variableId) {
+        if (BR.item == variableId) {
             setItem((BankCard) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((MineBankCardActivity.MineBankCardClickPresenter) variable);
         }
         else {
@@ -168,9 +169,9 @@ public class ItemMineBankcardBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeItem(BankCard Item, int fieldId) {
         switch (fieldId) {
-            // Only field id 0, the whole object, marks the card dirty. Other property ids are
+            // Only BR._all, the whole object, marks the card dirty. Other property ids are
             // ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.mineprivilege.MinePrivilegeActivity;
 import com.cydefen.youche.pojo.Privilege;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds one privilege row: its name, price and remark; a tap on the row goes to the presenter.
@@ -84,9 +85,9 @@ public class ItemMinePrivilegeBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.item == variableId) {
             setItem((Privilege) variable);
-        } else if (22 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((MinePrivilegeActivity.PayPrivilegePresenter) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ItemMinePrivilegeBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemMinePrivilegeBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.customview.InterceptRecyclerView;
+import com.drasarix.recyclerview.adapter.BR;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 
 /**
@@ -92,10 +93,10 @@ public class ItemOrderDetailBusinessBinding extends ViewDataBinding implements a
     boolean variableSet = true;
     // 17 selects the item and 22 the presenter. Any other ID returns false so the caller knows it
     // was not taken.
-    if (17 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.cydefen.youche.pojo.OrderDetail.MapBean.PayVosBean) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((SingleTypeAdapter.Presenter) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class ItemOrderDetailBusinessBinding extends ViewDataBinding implements a
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public com.cydefen.youche.pojo.OrderDetail.MapBean.PayVosBean getItem() {
@@ -122,7 +123,7 @@ public class ItemOrderDetailBusinessBinding extends ViewDataBinding implements a
       // it needs no view refresh.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   public SingleTypeAdapter.Presenter getPresenter() {

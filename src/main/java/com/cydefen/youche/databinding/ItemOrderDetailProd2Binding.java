@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cydefen.youche.R;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Holds the views of one order product row: image, name, spec, price, quantity and a withdraw
@@ -81,7 +82,7 @@ public class ItemOrderDetailProd2Binding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only the item, ID 17, is accepted. Every other ID returns false.
-    if (17 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.cydefen.youche.pojo.Order.PageInfoBean.ListBean.BOrderDetailBean) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemOrderDetailProd2Binding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public com.cydefen.youche.pojo.Order.PageInfoBean.ListBean.BOrderDetailBean getItem() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.drasarix.recyclerview.adapter.BR;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 
 /**
@@ -77,10 +78,10 @@ public class ItemOrderDetailProdBinding extends ViewDataBinding implements andro
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.cydefen.youche.pojo.Shoppingcar.ListBean.CarsBean) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((SingleTypeAdapter.Presenter) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ItemOrderDetailProdBinding extends ViewDataBinding implements andro
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public com.cydefen.youche.pojo.Shoppingcar.ListBean.CarsBean getItem() {
@@ -110,7 +111,7 @@ public class ItemOrderDetailProdBinding extends ViewDataBinding implements andro
       // is clicked.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   public SingleTypeAdapter.Presenter getPresenter() {
@@ -128,9 +129,9 @@ public class ItemOrderDetailProdBinding extends ViewDataBinding implements andro
   }
   private boolean onChangeItem(com.cydefen.youche.pojo.Shoppingcar.ListBean.CarsBean Item, int fieldId) {
     switch (fieldId) {
-      // Only fieldId 0 marks the item dirty. Any other property ID returns false, so a
+      // Only BR._all marks the item dirty. Any other property ID returns false, so a
       // notification for a single property leaves the row unchanged.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cydefen.youche.R;
 import com.cydefen.youche.pojo.PartnerLevel;
+import com.drasarix.recyclerview.adapter.BR;
 import com.drasarix.recyclerview.adapter.SingleTypeAdapter;
 
 /**
@@ -77,9 +78,9 @@ public class ItemPartnerLevelBinding extends ViewDataBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.item == variableId) {
             setItem((PartnerLevel) variable);
-        } else if (22 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((SingleTypeAdapter.Presenter) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class ItemPartnerLevelBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemPartnerLevelBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.cydefen.youche.R;
 import com.cydefen.youche.modules.main.shoppingcar.ShoppingcarViewModel;
 import com.cydefen.youche.pojo.Shoppingcar;
+import com.drasarix.recyclerview.adapter.BR;
 
 /**
  * Binds one shop row of the cart (item_shoppingcar2): the shop box shows viewModel.listBean.bname.
@@ -62,7 +63,7 @@ public class ItemShoppingcar2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 38:
+            case BR.viewModel:
                 this.setViewModel((ShoppingcarViewModel) variable);
                 break;
             default:
@@ -78,7 +79,7 @@ public class ItemShoppingcar2Binding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(38);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.cydefen.youche.modules.person.cashrecharge;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.drasarix.recyclerview.adapter.BR;
+
 /**
  * The recharge screen's balance, shown, and the amount to recharge, typed by the user.
  */
@@ -17,8 +19,7 @@ public class PersonCashRechargeViewModel extends BaseObservable {
 
     public void setRestMoney(String restMoney) {
         this.restMoney = restMoney;
-        // BR.restMoney
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.restMoney);
     }
 
     public String getRechargeMoney() {

@@ -3,6 +3,8 @@ package com.cydefen.youche.modules.business.pay.payorder;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.drasarix.recyclerview.adapter.BR;
+
 /**
  * Form state for the payment screen. Setters that call notifyPropertyChanged refresh bound views.
  * payMoney, usePoint and bid do not notify, so setting them in code leaves the UI unchanged.
@@ -24,7 +26,7 @@ public class PayOrderViewModel extends BaseObservable {
 
     public void setProfitScale(String profitScale) {
         this.profitScale = profitScale;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.profitScale);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class PayOrderViewModel extends BaseObservable {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.shopName);
     }
 
     /**
@@ -63,7 +65,7 @@ public class PayOrderViewModel extends BaseObservable {
 
     public void setRestMoney(double restMoney) {
         this.restMoney = restMoney;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.restMoneyDesc);
     }
 
     public double getRestPoint() {
@@ -77,7 +79,7 @@ public class PayOrderViewModel extends BaseObservable {
 
     public void setRestPoint(double restPoint) {
         this.restPoint = restPoint;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.restPointDesc);
     }
 
     /**
