@@ -288,7 +288,7 @@ public class ActitivtyBusinessBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static ActitivtyBusinessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActitivtyBusinessBinding)DataBindingUtil.<ActitivtyBusinessBinding>inflate(inflater, R.layout.actitivty_business, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActitivtyBusinessBinding>inflate(inflater, R.layout.actitivty_business, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActitivtyBusinessBinding inflate(@NonNull LayoutInflater inflater) {

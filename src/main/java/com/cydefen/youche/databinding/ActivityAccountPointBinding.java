@@ -154,7 +154,7 @@ public class ActivityAccountPointBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAccountPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAccountPointBinding)DataBindingUtil.<ActivityAccountPointBinding>inflate(inflater, R.layout.activity_account_point, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAccountPointBinding>inflate(inflater, R.layout.activity_account_point, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAccountPointBinding inflate(@NonNull LayoutInflater inflater) {

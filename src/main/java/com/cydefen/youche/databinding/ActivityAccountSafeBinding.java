@@ -162,7 +162,7 @@ public class ActivityAccountSafeBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityAccountSafeBinding)DataBindingUtil.<ActivityAccountSafeBinding>inflate(inflater, R.layout.activity_account_safe, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAccountSafeBinding>inflate(inflater, R.layout.activity_account_safe, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -420,7 +420,7 @@ public class ActivityAddBankcardBinding extends ViewDataBinding implements OnCli
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityAddBankcardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAddBankcardBinding) DataBindingUtil.inflate(inflater, R.layout.activity_add_bankcard, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_add_bankcard, root, attachToRoot, bindingComponent);
     }
     public static ActivityAddBankcardBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

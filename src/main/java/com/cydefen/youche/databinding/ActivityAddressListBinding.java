@@ -122,7 +122,7 @@ public class ActivityAddressListBinding extends ViewDataBinding {
     }
 
     public static ActivityAddressListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAddressListBinding) DataBindingUtil.<ActivityAddressListBinding>inflate(inflater, com.cydefen.youche.R.layout.activity_address_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityAddressListBinding>inflate(inflater, com.cydefen.youche.R.layout.activity_address_list, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAddressListBinding inflate(LayoutInflater inflater) {

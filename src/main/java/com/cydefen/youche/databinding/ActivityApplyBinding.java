@@ -203,7 +203,7 @@ public class ActivityApplyBinding extends ViewDataBinding implements OnClickList
     }
 
     public static ActivityApplyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityApplyBinding) DataBindingUtil.<ActivityApplyBinding>inflate(inflater, com.cydefen.youche.R.layout.activity_apply, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityApplyBinding>inflate(inflater, com.cydefen.youche.R.layout.activity_apply, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityApplyBinding inflate(LayoutInflater inflater) {

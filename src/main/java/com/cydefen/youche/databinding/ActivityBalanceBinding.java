@@ -216,7 +216,7 @@ public class ActivityBalanceBinding extends ViewDataBinding implements OnClickLi
     }
 
     public static ActivityBalanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBalanceBinding) DataBindingUtil.<ActivityBalanceBinding>inflate(inflater, com.cydefen.youche.R.layout.activity_balance, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBalanceBinding>inflate(inflater, com.cydefen.youche.R.layout.activity_balance, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBalanceBinding inflate(LayoutInflater inflater) {

@@ -228,7 +228,7 @@ public class ActivityBusinessCenterBinding extends android.databinding.ViewDataB
     }
 
     public static ActivityBusinessCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBusinessCenterBinding) DataBindingUtil.inflate(inflater, R.layout.activity_business_center, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_business_center, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBusinessCenterBinding inflate(LayoutInflater inflater) {

@@ -101,7 +101,7 @@ public class ActivityBusinessPicBinding extends android.databinding.ViewDataBind
     }
 
     public static ActivityBusinessPicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBusinessPicBinding) DataBindingUtil.inflate(inflater, R.layout.activity_business_pic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_business_pic, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBusinessPicBinding inflate(LayoutInflater inflater) {

@@ -268,7 +268,7 @@ public class ActivityBusinessSearchBinding extends android.databinding.ViewDataB
     }
 
     public static ActivityBusinessSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBusinessSearchBinding) DataBindingUtil.inflate(inflater, R.layout.activity_business_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_business_search, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityBusinessSearchBinding inflate(LayoutInflater inflater) {

@@ -473,7 +473,7 @@ public class ActivityEnterBusinessInfoBinding extends ViewDataBinding {
     }
 
     public static ActivityEnterBusinessInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityEnterBusinessInfoBinding) android.databinding.DataBindingUtil.<ActivityEnterBusinessInfoBinding>inflate(inflater, R.layout.activity_enter_business_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityEnterBusinessInfoBinding>inflate(inflater, R.layout.activity_enter_business_info, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityEnterBusinessInfoBinding inflate(LayoutInflater inflater) {

@@ -99,26 +99,26 @@ public class ActivitySettingBinding extends ViewDataBinding {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.addressStr = (TextView) bindings[7];
         // Each bound view's tag is reset to null once it has been mapped.
-        this.addressStr.setTag((Object) null);
+        this.addressStr.setTag(null);
         this.llMember = (LinearLayout) bindings[9];
         this.loginAccount = (TextView) bindings[2];
-        this.loginAccount.setTag((Object) null);
+        this.loginAccount.setTag(null);
         this.nickName = (EditText) bindings[3];
-        this.nickName.setTag((Object) null);
+        this.nickName.setTag(null);
         this.parentView = (LinearLayout) bindings[0];
-        this.parentView.setTag((Object) null);
+        this.parentView.setTag(null);
         this.rgSex = (RadioGroup) bindings[11];
         this.sexFemale = (RadioButton) bindings[6];
-        this.sexFemale.setTag((Object) null);
+        this.sexFemale.setTag(null);
         this.sexMale = (RadioButton) bindings[5];
-        this.sexMale.setTag((Object) null);
+        this.sexMale.setTag(null);
         this.sexnone = (RadioButton) bindings[4];
-        this.sexnone.setTag((Object) null);
+        this.sexnone.setTag(null);
         this.title = (TitleBar) bindings[8];
         this.tvSex = (TextView) bindings[10];
         this.tvVersionName = (TextView) bindings[12];
         this.userHead = (CircleImageView) bindings[1];
-        this.userHead.setTag((Object) null);
+        this.userHead.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -242,7 +242,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySettingBinding) DataBindingUtil.inflate(inflater, R.layout.activity_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_setting, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -252,7 +252,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_setting, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_setting, null, false), bindingComponent);
     }
 
     @NonNull
@@ -267,7 +267,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         if ("layout/activity_setting_0".equals(view.getTag())) {
             return new ActivitySettingBinding(bindingComponent, view);
         } else {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 }

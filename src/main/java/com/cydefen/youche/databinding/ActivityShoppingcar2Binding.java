@@ -32,7 +32,7 @@ public class ActivityShoppingcar2Binding extends ViewDataBinding {
         // An array of size 1 is enough because slot 0, the root, is the only view mapped.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.rlContainer = (FrameLayout) bindings[0];
-        this.rlContainer.setTag((Object) null);
+        this.rlContainer.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -77,7 +77,7 @@ public class ActivityShoppingcar2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityShoppingcar2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityShoppingcar2Binding) DataBindingUtil.inflate(inflater, R.layout.activity_shoppingcar2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shoppingcar2, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public class ActivityShoppingcar2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityShoppingcar2Binding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_shoppingcar2, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_shoppingcar2, null, false), bindingComponent);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public class ActivityShoppingcar2Binding extends ViewDataBinding {
         if ("layout/activity_shoppingcar2_0".equals(view.getTag())) {
             return new ActivityShoppingcar2Binding(bindingComponent, view);
         } else {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 }

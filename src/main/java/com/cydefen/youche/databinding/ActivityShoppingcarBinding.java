@@ -74,12 +74,12 @@ public class ActivityShoppingcarBinding extends ViewDataBinding implements OnCli
         this.cbSelectAll = (CheckBox) bindings[5];
         this.llPrice = (LinearLayout) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rvShoppingcar = (RecyclerView) bindings[4];
         this.scrollView = (PullToRefreshScrollView) bindings[3];
         this.title = (TitleBar) bindings[2];
         this.tvBalance = (TextView) bindings[1];
-        this.tvBalance.setTag((Object) null);
+        this.tvBalance.setTag(null);
         this.tvProdCount = (TextView) bindings[7];
         this.tvProdPrice = (TextView) bindings[8];
         this.setRootTag(root);
@@ -176,7 +176,7 @@ public class ActivityShoppingcarBinding extends ViewDataBinding implements OnCli
 
     @NonNull
     public static ActivityShoppingcarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityShoppingcarBinding) DataBindingUtil.inflate(inflater, R.layout.activity_shoppingcar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_shoppingcar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -186,7 +186,7 @@ public class ActivityShoppingcarBinding extends ViewDataBinding implements OnCli
 
     @NonNull
     public static ActivityShoppingcarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_shoppingcar, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_shoppingcar, null, false), bindingComponent);
     }
 
     @NonNull
@@ -200,7 +200,7 @@ public class ActivityShoppingcarBinding extends ViewDataBinding implements OnCli
         if ("layout/activity_shoppingcar_0".equals(view.getTag())) {
             return new ActivityShoppingcarBinding(bindingComponent, view);
         } else {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 }

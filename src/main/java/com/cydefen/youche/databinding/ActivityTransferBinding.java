@@ -69,7 +69,7 @@ public class ActivityTransferBinding extends ViewDataBinding {
         this.outputMoney = (EditText) bindings[6];
         this.parentView = (LinearLayout) bindings[0];
         // Only the root is found by tag, so only its tag is reset to null.
-        this.parentView.setTag((Object) null);
+        this.parentView.setTag(null);
         this.remark = (EditText) bindings[7];
         this.submit = (Button) bindings[8];
         this.title = (TitleBar) bindings[1];
@@ -118,7 +118,7 @@ public class ActivityTransferBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTransferBinding) DataBindingUtil.inflate(inflater, R.layout.activity_transfer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_transfer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -128,7 +128,7 @@ public class ActivityTransferBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_transfer, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_transfer, null, false), bindingComponent);
     }
 
     @NonNull
@@ -142,7 +142,7 @@ public class ActivityTransferBinding extends ViewDataBinding {
         if ("layout/activity_transfer_0".equals(view.getTag())) {
             return new ActivityTransferBinding(bindingComponent, view);
         } else {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 }

@@ -62,13 +62,13 @@ public class FragmentShoppingcarBinding extends ViewDataBinding implements OnCli
         this.emptyView = (TextView) bindings[5];
         this.llPrice = (LinearLayout) bindings[8];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rlController = (RelativeLayout) bindings[6];
         this.rvShoppingcar = (RecyclerView) bindings[4];
         this.scrollView = (PullToRefreshScrollView) bindings[3];
         this.title = (TitleBar) bindings[2];
         this.tvBalance = (TextView) bindings[1];
-        this.tvBalance.setTag((Object) null);
+        this.tvBalance.setTag(null);
         this.tvProdCount = (TextView) bindings[9];
         this.tvProdPrice = (TextView) bindings[10];
         this.setRootTag(root);
@@ -143,14 +143,14 @@ public class FragmentShoppingcarBinding extends ViewDataBinding implements OnCli
     }
 
     public static FragmentShoppingcarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentShoppingcarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shoppingcar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_shoppingcar, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentShoppingcarBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/fragment_shoppingcar_0".equals(view.getTag())) {
             return new FragmentShoppingcarBinding(bindingComponent, view);
         } else {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 }

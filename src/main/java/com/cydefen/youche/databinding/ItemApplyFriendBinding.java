@@ -202,7 +202,7 @@ public class ItemApplyFriendBinding extends ViewDataBinding implements OnClickLi
 
     @NonNull
     public static ItemApplyFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemApplyFriendBinding) DataBindingUtil.<ItemApplyFriendBinding>inflate(inflater, R.layout.item_apply_friend, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemApplyFriendBinding>inflate(inflater, R.layout.item_apply_friend, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -190,7 +190,7 @@ public class ItemBankTypeBinding extends ViewDataBinding implements OnClickListe
 
     @NonNull
     public static ItemBankTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBankTypeBinding) DataBindingUtil.<ItemBankTypeBinding>inflate(inflater, R.layout.item_bank_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBankTypeBinding>inflate(inflater, R.layout.item_bank_type, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

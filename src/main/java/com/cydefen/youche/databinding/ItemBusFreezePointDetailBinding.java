@@ -159,7 +159,7 @@ public class ItemBusFreezePointDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBusFreezePointDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBusFreezePointDetailBinding) DataBindingUtil.<ItemBusFreezePointDetailBinding>inflate(inflater, R.layout.item_bus_freeze_point_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBusFreezePointDetailBinding>inflate(inflater, R.layout.item_bus_freeze_point_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -219,7 +219,7 @@ public class ItemBusIconBinding extends ViewDataBinding implements OnClickListen
 
     @NonNull
     public static ItemBusIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemBusIconBinding) DataBindingUtil.<ItemBusIconBinding>inflate(inflater, R.layout.item_bus_icon, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBusIconBinding>inflate(inflater, R.layout.item_bus_icon, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

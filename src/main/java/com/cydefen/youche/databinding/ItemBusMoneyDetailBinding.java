@@ -141,7 +141,7 @@ public class ItemBusMoneyDetailBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ItemBusMoneyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (ItemBusMoneyDetailBinding)DataBindingUtil.<ItemBusMoneyDetailBinding>inflate(inflater, com.cydefen.youche.R.layout.item_bus_money_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemBusMoneyDetailBinding>inflate(inflater, com.cydefen.youche.R.layout.item_bus_money_detail, root, attachToRoot, bindingComponent);
   }
   public static ItemBusMoneyDetailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -147,7 +147,7 @@ public class ItemBusPointDetailBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ItemBusPointDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (ItemBusPointDetailBinding)DataBindingUtil.<ItemBusPointDetailBinding>inflate(inflater, com.cydefen.youche.R.layout.item_bus_point_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemBusPointDetailBinding>inflate(inflater, com.cydefen.youche.R.layout.item_bus_point_detail, root, attachToRoot, bindingComponent);
   }
   public static ItemBusPointDetailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

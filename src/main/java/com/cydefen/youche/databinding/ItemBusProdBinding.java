@@ -149,7 +149,7 @@ public class ItemBusProdBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ItemBusProdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (ItemBusProdBinding)DataBindingUtil.<ItemBusProdBinding>inflate(inflater, com.cydefen.youche.R.layout.item_bus_prod, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemBusProdBinding>inflate(inflater, com.cydefen.youche.R.layout.item_bus_prod, root, attachToRoot, bindingComponent);
   }
   public static ItemBusProdBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -152,7 +152,7 @@ public class ItemBusRemarkBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ItemBusRemarkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (ItemBusRemarkBinding)DataBindingUtil.<ItemBusRemarkBinding>inflate(inflater, R.layout.item_bus_remark, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemBusRemarkBinding>inflate(inflater, R.layout.item_bus_remark, root, attachToRoot, bindingComponent);
   }
   public static ItemBusRemarkBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -232,7 +232,7 @@ public class ItemHomeFavoriteBinding extends ViewDataBinding implements OnClickL
     }
 	@NonNull
     public static ItemHomeFavoriteBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHomeFavoriteBinding)DataBindingUtil.inflate(inflater, com.cydefen.youche.R.layout.item_home_favorite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.cydefen.youche.R.layout.item_home_favorite, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ItemHomeFavoriteBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -250,7 +250,7 @@ public class ItemHomeNearBusinessBinding extends ViewDataBinding implements OnCl
     }
 	@NonNull
     public static ItemHomeNearBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHomeNearBusinessBinding)DataBindingUtil.inflate(inflater, com.cydefen.youche.R.layout.item_home_near_business, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.cydefen.youche.R.layout.item_home_near_business, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ItemHomeNearBusinessBinding inflate(@NonNull android.view.LayoutInflater inflater) {

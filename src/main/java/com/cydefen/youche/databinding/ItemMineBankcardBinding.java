@@ -259,7 +259,7 @@ public class ItemMineBankcardBinding extends ViewDataBinding implements OnClickL
     }
 	@NonNull
     public static ItemMineBankcardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMineBankcardBinding)DataBindingUtil.inflate(inflater, com.cydefen.youche.R.layout.item_mine_bankcard, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, com.cydefen.youche.R.layout.item_mine_bankcard, root, attachToRoot, bindingComponent);
     }
 	@NonNull
     public static ItemMineBankcardBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -196,7 +196,7 @@ public class ItemOrderDetailBusinessBinding extends ViewDataBinding implements a
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ItemOrderDetailBusinessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-    return (ItemOrderDetailBusinessBinding)DataBindingUtil.<ItemOrderDetailBusinessBinding>inflate(inflater, com.cydefen.youche.R.layout.item_order_detail_business, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemOrderDetailBusinessBinding>inflate(inflater, com.cydefen.youche.R.layout.item_order_detail_business, root, attachToRoot, bindingComponent);
   }
   public static ItemOrderDetailBusinessBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -170,7 +170,7 @@ public class ItemOrderDetailProd2Binding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ItemOrderDetailProd2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-    return (ItemOrderDetailProd2Binding)DataBindingUtil.<ItemOrderDetailProd2Binding>inflate(inflater, com.cydefen.youche.R.layout.item_order_detail_prod2, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemOrderDetailProd2Binding>inflate(inflater, com.cydefen.youche.R.layout.item_order_detail_prod2, root, attachToRoot, bindingComponent);
   }
   public static ItemOrderDetailProd2Binding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -213,7 +213,7 @@ public class ItemOrderDetailProdBinding extends ViewDataBinding implements andro
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ItemOrderDetailProdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-    return (ItemOrderDetailProdBinding)DataBindingUtil.<ItemOrderDetailProdBinding>inflate(inflater, com.cydefen.youche.R.layout.item_order_detail_prod, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemOrderDetailProdBinding>inflate(inflater, com.cydefen.youche.R.layout.item_order_detail_prod, root, attachToRoot, bindingComponent);
   }
   public static ItemOrderDetailProdBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -38,9 +38,9 @@ public class ItemShoppingcar2Binding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.cbBusinessName = (CheckBox) bindings[1];
-        this.cbBusinessName.setTag((Object) null);
+        this.cbBusinessName.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rvProds = (RecyclerView) bindings[2];
         this.setRootTag(root);
         this.invalidateAll();
@@ -114,14 +114,14 @@ public class ItemShoppingcar2Binding extends ViewDataBinding {
     }
 
     public static ItemShoppingcar2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShoppingcar2Binding) DataBindingUtil.inflate(inflater, R.layout.item_shoppingcar2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_shoppingcar2, root, attachToRoot, bindingComponent);
     }
 
     public static ItemShoppingcar2Binding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/item_shoppingcar2_0".equals(view.getTag())) {
             return new ItemShoppingcar2Binding(bindingComponent, view);
         } else {
-            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
     }
 }

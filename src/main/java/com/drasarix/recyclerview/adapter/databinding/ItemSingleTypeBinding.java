@@ -103,7 +103,7 @@ public class ItemSingleTypeBinding extends ViewDataBinding {
     }
 
     public static ItemSingleTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSingleTypeBinding) DataBindingUtil.inflate(inflater, R.layout.item_single_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_single_type, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSingleTypeBinding inflate(LayoutInflater inflater) {
