@@ -183,15 +183,13 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
      * property notifications return false and cause no rebind.
      */
     private boolean onChangeViewModel(OrderDetailViewModel viewModel, int fieldId) {
-        boolean bool = true;
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
-        } else {
-            bool = false;
+            return true;
         }
-        return bool;
+        return false;
     }
 
     protected void executeBindings() {
@@ -292,14 +290,8 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
      * nothing.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        boolean bool;
         OrderDetailActivity orderDetailActivity = this.mActivity;
-        if (orderDetailActivity != null) {
-            bool = true;
-        } else {
-            bool = false;
-        }
-        if (bool)
+        if (orderDetailActivity != null)
             orderDetailActivity.toPay();
     }
 
@@ -321,29 +313,21 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean bool;
-            if (this.mDirtyFlags != 0L) {
-                bool = true;
-            } else {
-                bool = false;
-            }
-            return bool;
+            return this.mDirtyFlags != 0L;
         }
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            default:
-                return false;
             case 0:
-                break;
+                // Slot 0 is the registration made in setViewModel.
+                return onChangeViewModel((OrderDetailViewModel)object, fieldId);
         }
-        // Slot 0 is the registration made in setViewModel.
-        return onChangeViewModel((OrderDetailViewModel)object, fieldId);
+        return false;
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean bool = true;
+        boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false.
             case BR.activity:
@@ -353,10 +337,10 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements OnCli
                 setViewModel((OrderDetailViewModel)variable);
                 break;
             default:
-                bool = false;
+                variableSet = false;
                 break;
         }
-        return bool;
+        return variableSet;
     }
 
     public void setActivity(OrderDetailActivity activity) {

@@ -71,8 +71,8 @@ public class ActivitySettingBinding extends ViewDataBinding {
      */
     private InverseBindingListener nickNameTextAttrChanged = new InverseBindingListener() {
         public void onChange() {
-            String nickNameTextString = TextViewBindingAdapter.getTextString(ActivitySettingBinding.this.nickName);
-            User user = ActivitySettingBinding.this.mUser;
+            String nickNameTextString = TextViewBindingAdapter.getTextString(nickName);
+            User user = mUser;
             boolean userJavaLangObjectNull = false;
             userJavaLangObjectNull = user != null;
             if (userJavaLangObjectNull) {

@@ -64,7 +64,6 @@ public class ActivityShoppingcar2Binding extends ViewDataBinding {
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flag only makes hasPendingBindings return false.
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 

@@ -146,7 +146,6 @@ public class ActivityShoppingcarBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags = 0L;
         }
 
-        ShoppingcarActivity activity = this.mActivity;
         // The listener is attached once per full refresh; it is not reattached when only the
         // activity changes.
         if ((2L & dirtyFlags) != 0L) {

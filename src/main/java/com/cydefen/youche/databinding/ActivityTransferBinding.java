@@ -105,7 +105,6 @@ public class ActivityTransferBinding extends ViewDataBinding {
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flag only ends the pending state.
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 

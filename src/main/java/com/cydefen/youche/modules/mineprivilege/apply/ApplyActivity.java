@@ -95,24 +95,24 @@ public class ApplyActivity extends BaseActivity<ApplyContract.View, ApplyPresent
                 // The level id sets the region depth. 1 hides the area row. 2 shows only the
                 // province wheel. 3 shows the province and city wheels. Any other id shows the
                 // city and area wheels.
-                ApplyActivity.this.partnerId = partnerLevel.getId();
-                ApplyActivity.this.mBinding.tvLevel.setText(partnerLevel.getLevelname());
-                if (ApplyActivity.this.partnerId ==1){
-                    ApplyActivity.this.mBinding.llArea.setVisibility(View.GONE);
-                }else if (ApplyActivity.this.partnerId ==2 ){
-                    ApplyActivity.this.mBinding.llArea.setVisibility(View.VISIBLE);
+                partnerId = partnerLevel.getId();
+                mBinding.tvLevel.setText(partnerLevel.getLevelname());
+                if (partnerId ==1){
+                    mBinding.llArea.setVisibility(View.GONE);
+                }else if (partnerId ==2 ){
+                    mBinding.llArea.setVisibility(View.VISIBLE);
                     CustomPopupWindow customPopupWindow = addressUtils.getCustomPopupWindow();
                     customPopupWindow.getItemView(R.id.proviceWheel).setVisibility(View.VISIBLE);
                     customPopupWindow.getItemView(R.id.cityWheel).setVisibility(View.GONE);
                     customPopupWindow.getItemView(R.id.areaWheel).setVisibility(View.GONE);
                 }else if (partnerId ==3){
-                    ApplyActivity.this.mBinding.llArea.setVisibility(View.VISIBLE);
+                    mBinding.llArea.setVisibility(View.VISIBLE);
                     CustomPopupWindow customPopupWindow = addressUtils.getCustomPopupWindow();
                     customPopupWindow.getItemView(R.id.proviceWheel).setVisibility(View.VISIBLE);
                     customPopupWindow.getItemView(R.id.cityWheel).setVisibility(View.VISIBLE);
                     customPopupWindow.getItemView(R.id.areaWheel).setVisibility(View.GONE);
                 }else {
-                    ApplyActivity.this.mBinding.llArea.setVisibility(View.VISIBLE);
+                    mBinding.llArea.setVisibility(View.VISIBLE);
                     CustomPopupWindow customPopupWindow = addressUtils.getCustomPopupWindow();
                     customPopupWindow.getItemView(R.id.cityWheel).setVisibility(View.VISIBLE);
                     customPopupWindow.getItemView(R.id.areaWheel).setVisibility(View.VISIBLE);
