@@ -92,11 +92,11 @@ public class ActitivtyBusinessBinding extends ViewDataBinding implements OnClick
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActitivtyBusinessBinding(@Nullable DataBindingComponent root, @NonNull View view) {
-        super(root, view, 0);
+    public ActitivtyBusinessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
         // 14 is one slot per indexed view (0 to 13). It must grow if the layout gains an indexed
         // view, or the casts below go out of range.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, view, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.businessType = (TextView) bindings[12];
         this.expressRatingbar = (BaseRatingBar) bindings[4];
         // The views that take expressions have their tag cleared here. The root keeps its tag
@@ -119,7 +119,7 @@ public class ActitivtyBusinessBinding extends ViewDataBinding implements OnClick
         this.shopName.setTag(null);
         this.showMore = (ImageView) bindings[9];
         this.viewPager = (ViewPager) bindings[7];
-        setRootTag(view);
+        setRootTag(root);
         // listeners
         mCallback66 = new OnClickListener(this, 1);
         // This queues the first full bind. It is also the only path that sets 0x4, which attaches

@@ -70,11 +70,11 @@ public class ActivityAccountBinding extends ViewDataBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityAccountBinding(@Nullable DataBindingComponent root, @NonNull View view) {
-        super(root, view, 0);
+    public ActivityAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
         // 11 slots cover indexes 0 to 10. money (1) and container (0) carry expressions, and the
         // rest are looked up by id.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, view, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         // The tags are cleared only on the views that take expressions. titleBar and the others
         // keep theirs.
@@ -90,7 +90,7 @@ public class ActivityAccountBinding extends ViewDataBinding {
         this.rightText = (TextView) bindings[8];
         this.title = (TextView) bindings[6];
         this.titleBar = (RelativeLayout) bindings[2];
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -69,10 +69,10 @@ public class ActivityAccountPointBinding extends ViewDataBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityAccountPointBinding(@Nullable DataBindingComponent root, @NonNull View view) {
-        super(root, view, 0);
+    public ActivityAccountPointBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
         // 10 slots cover indexes 0 to 9. Only container (0) has its tag cleared.
-        final Object[] bindings = ViewDataBinding.mapBindings(root, view, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.leftImg = (ImageView) bindings[3];
@@ -84,7 +84,7 @@ public class ActivityAccountPointBinding extends ViewDataBinding {
         this.rightText = (TextView) bindings[7];
         this.title = (TextView) bindings[5];
         this.titleBar = (RelativeLayout) bindings[1];
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 

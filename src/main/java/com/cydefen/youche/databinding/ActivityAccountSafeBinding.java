@@ -49,9 +49,9 @@ public class ActivityAccountSafeBinding extends ViewDataBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityAccountSafeBinding(@Nullable DataBindingComponent root, @NonNull View view) {
-        super(root, view, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(root, view, 4, sIncludes, sViewsWithIds);
+    public ActivityAccountSafeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tags on the bound views are cleared, while title keeps its own.
         this.mboundView0.setTag(null);
@@ -60,7 +60,7 @@ public class ActivityAccountSafeBinding extends ViewDataBinding {
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.title = (TitleBar) bindings[3];
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
